@@ -23,5 +23,6 @@ public class ModKeybinds {
         // The mapping is built inside the event, so TIME_SKIP_KEY stays null until registration
         // has run. Code that reads it earlier must handle null.
         event.register(TIME_SKIP_KEY);
+        event.register(KeyInit.BEAST_MENU_KEY);
     }
 }

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1's AbstractWidget: only what this mod calls.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget implements GuiEventListener {
+    protected final int x, y, width, height;
+    protected final Component message;
+    private boolean focused;
+
+    protected AbstractWidget(int x, int y, int width, int height, Component message) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.message = message;
+    }
+
+    public abstract void render(GuiGraphics graphics);
+
+    public Component getMessage() { return message; }
+
+    public boolean m_93696_() { return focused; }
+
+    @Override
+    public void setFocused(boolean focused) { this.focused = focused; }
+}

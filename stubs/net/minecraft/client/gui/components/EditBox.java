@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.20.1's EditBox: only what this mod calls; typed text is added to its value.
+package net.minecraft.client.gui.components;
+
+import java.util.function.Consumer;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class EditBox extends AbstractWidget {
+    private final Font font;
+    private String value = "";
+    private Consumer<String> responder;
+    private boolean bordered = true;
+    private int textColor = 0xE0E0E0;
+
+    public EditBox(Font font, int x, int y, int width, int height, Component message) {
+        super(x, y, width, height, message);
+        this.font = font;
+    }
+
+    public void m_94144_(String value) {
+        this.value = value;
+        if (responder != null) responder.accept(value);
+    }
+
+    public String m_94155_() { return value; }
+
+    public void m_94151_(Consumer<String> responder) { this.responder = responder; }
+
+    public void m_94182_(boolean bordered) { this.bordered = bordered; }
+
+    public void m_94202_(int color) { this.textColor = color; }
+
+    public void charTyped(char c) { m_94144_(value + c); }
+
+    @Override
+    public void render(GuiGraphics graphics) {
+        if (bordered) graphics.fill(x - 1, y - 1, x + width + 1, y + height + 1, 0xFFA0A0A0);
+        graphics.m_280488_(font, value, x + 4, y + (height - 8) / 2, textColor);
+    }
+
+    @Override
+    public String toString() { return "[edit box \"" + value + "\"" + (m_93696_() ? ", focused" : "") + "]"; }
+}

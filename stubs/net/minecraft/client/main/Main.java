@@ -1,0 +1,196 @@
+// Stand-in for Minecraft 1.20.1's entry point: loads the mod, prints what it registered, creates the
+// world and takes the player's actions as typed commands, one a line, until the input ends.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerBossEvent;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Main {
+    public static void main(String[] args) throws Exception {
+        start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) run(line);
+    }
+
+    /** Loads the mod once, prints what it registered and creates a new world. */
+    public static void start() throws Exception {
+        ModLoader.load();
+        String mod = ModLoader.modId + ":";
+        System.out.println("Loaded mod " + ModLoader.modId + " (" + ModLoader.modClass.getName() + ")");
+        System.out.println("items: " + ForgeRegistries.ITEMS.getValues().stream().map(Item::toString).filter(id -> id.startsWith(mod)).collect(Collectors.joining(", ")));
+        System.out.println("entity types: " + ForgeRegistries.ENTITY_TYPES.getValues().stream().map(t -> EntityType.m_20613_(t).toString()).filter(id -> id.startsWith(mod)).collect(Collectors.joining(", ")));
+        for (SimpleChannel channel : NetworkRegistry.CHANNELS) {
+            System.out.println("network messages on " + channel.name + ": " + channel.messages.entrySet().stream().map(e -> e.getKey() + " " + e.getValue().type().getSimpleName()).collect(Collectors.joining(", ")));
+        }
+        System.out.println("key mappings: " + ModLoader.keyMappings.stream().map(k -> k.name + " (key " + k.key + ", " + k.category + ")").collect(Collectors.joining(", ")));
+        System.out.println("GUI overlays: " + ModLoader.overlays.keySet().stream().map(ResourceLocation::toString).collect(Collectors.joining(", ")));
+        System.out.println("entity renderers: " + ModLoader.renderers.keySet().stream().map(t -> EntityType.m_20613_(t).toString()).collect(Collectors.joining(", ")));
+        ModLoader.tabs.forEach((tab, items) -> System.out.println("creative tab " + tab + ": " + items.stream().map(Item::toString).collect(Collectors.joining(", "))));
+        Minecraft.startGame();
+        System.out.println("World created: the player stands at 0 0 0 in survival. Type commands, one a line.");
+    }
+
+    /** Runs one command line, as the player typed it. */
+    public static void run(String line) throws Exception {
+        String[] a = line.trim().split("\\s+");
+        Minecraft mc = Minecraft.m_91087_();
+        ServerPlayer player = mc.server.player;
+        ServerLevel level = mc.server.level;
+        try {
+            switch (a[0]) {
+                case "" -> {}
+                case "give" -> {
+                    Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+                    if (item == null) throw new IllegalArgumentException("Unknown item: " + a[1]);
+                    player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
+                }
+                case "slot" -> player.getInventory().selected = Integer.parseInt(a[1]);
+                case "gamemode" -> {
+                    boolean creative = a[1].equals("creative");
+                    if (!creative && !a[1].equals("survival")) throw new IllegalArgumentException("Unknown game mode: " + a[1]);
+                    player.m_150110_().instabuild = player.m_150110_().f_35936_ = creative;
+                    player.m_150110_().f_35935_ &= creative;
+                    player.m_6885_();
+                }
+                case "sneak" -> player.m_20260_(a[1].equals("on"));
+                case "tp" -> player.m_6021_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+                case "move" -> player.m_20334_(Double.parseDouble(a[1]), player.m_20184_().f_82480_, Double.parseDouble(a[2]));
+                case "use" -> use(mc, player);
+                case "useon" -> MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos(a, 1)));
+                case "setblock" -> {
+                    Block block = Blocks.BY_ID.get(new ResourceLocation(a[4]).toString());
+                    if (block == null) throw new IllegalArgumentException("Unknown block: " + a[4]);
+                    level.m_46597_(pos(a, 1), block.m_49966_());
+                }
+                case "spawn" -> {
+                    EntityType<?> type = EntityType.m_20632_(a[1]).orElseThrow(() -> new IllegalArgumentException("Unknown entity type: " + a[1]));
+                    Entity entity = type.m_20615_(level);
+                    entity.m_6027_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+                    level.m_7967_(entity);
+                    System.out.println("Spawned " + a[1] + " with id " + entity.m_19879_());
+                }
+                case "hit" -> {
+                    LivingEntity target = living(level, a[1]);
+                    ItemStack stack = player.m_21205_();
+                    player.f_20911_ = true;
+                    if (target.m_6469_(player.m_269291_().attack(player, true), (float) player.attackDamage()) && !stack.m_41619_()) {
+                        stack.m_41720_().m_7579_(stack, target, player);
+                    }
+                }
+                case "interact" -> {
+                    ItemStack stack = player.m_21205_();
+                    LivingEntity target = living(level, a[1]);
+                    if (!stack.m_41619_()) stack.m_41720_().m_6880_(stack, player, target, InteractionHand.MAIN_HAND);
+                }
+                case "kill" -> entity(level, a[1]).kill();
+                case "key" -> mc.pressKey(Integer.parseInt(a[1]));
+                case "type" -> {
+                    if (mc.f_91080_ == null) throw new IllegalArgumentException("No screen is open");
+                    for (char c : line.trim().substring(4).trim().toCharArray()) mc.f_91080_.charTyped(c);
+                }
+                case "click" -> {
+                    String label = line.trim().substring(5).trim();
+                    if (mc.f_91080_ == null) throw new IllegalArgumentException("No screen is open");
+                    Button button = (Button) mc.f_91080_.widgets.stream().filter(w -> w instanceof Button && w.getMessage().getString().contains(label))
+                            .findFirst().orElseThrow(() -> new IllegalArgumentException("No button labelled " + label));
+                    button.onPress();
+                }
+                case "tick" -> {
+                    for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) mc.tick();
+                }
+                case "look" -> look(mc, player, level);
+                default -> System.out.println("Unknown command: " + a[0]);
+            }
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            System.out.println(e instanceof NumberFormatException || e instanceof IndexOutOfBoundsException ? "Bad arguments: " + line : e.getMessage());
+        }
+    }
+
+    private static BlockPos pos(String[] a, int i) {
+        return new BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]));
+    }
+
+    private static Entity entity(ServerLevel level, String id) {
+        Entity entity = level.m_6815_(Integer.parseInt(id));
+        if (entity == null) throw new IllegalArgumentException("No entity with id " + id);
+        return entity;
+    }
+
+    private static LivingEntity living(ServerLevel level, String id) {
+        if (entity(level, id) instanceof LivingEntity living) return living;
+        throw new IllegalArgumentException("Entity " + id + " is not living");
+    }
+
+    /** Right-click with the main hand: on the client, then on the server unless the item is on cooldown. */
+    private static void use(Minecraft mc, ServerPlayer server) {
+        for (Player player : List.<Player>of(mc.f_91074_, server)) {
+            ItemStack stack = player.m_21205_();
+            if (stack.m_41619_() || player == server && player.m_36335_().m_41519_(stack.m_41720_())) return;
+            if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND))) continue;
+            InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+            player.m_21008_(InteractionHand.MAIN_HAND, result.getObject());
+        }
+    }
+
+    private static void look(Minecraft mc, ServerPlayer p, ServerLevel level) {
+        GuiGraphics frame = mc.frame();
+        System.out.println("Day time " + level.m_46468_() + ", game time " + level.m_46467_() + ", weather " + level.weather());
+        System.out.printf("Player #%d at %s, health %.1f/%.1f, %s, may fly %b, flying %b, attack damage %.1f%n", p.m_19879_(), p.m_20182_(), p.m_21223_(), p.m_21233_(),
+                p.m_7500_() ? "creative" : "survival", p.m_150110_().f_35936_, p.m_150110_().f_35935_, p.attackDamage());
+        System.out.println("  effects: " + p.getActiveEffects() + ", cooldowns: " + p.m_36335_());
+        ItemStack held = p.m_21205_();
+        System.out.println("  holds (slot " + p.getInventory().selected + "): " + held + (held.m_41619_() ? "" : " \"" + held.m_41720_().getDescription().getString() + "\""));
+        if (!held.m_41619_()) {
+            List<Component> tooltip = new ArrayList<>();
+            held.m_41720_().m_7373_(held, level, tooltip, TooltipFlag.NORMAL);
+            tooltip.forEach(line -> System.out.println("    | " + line.getString().replaceAll("§.", "")));
+        }
+        System.out.println("  morph: server \"" + p.getPersistentData().m_128461_("NexaraMorph") + "\", client \"" + mc.f_91074_.getPersistentData().m_128461_("NexaraMorph") + "\"");
+        for (Entity e : level.m_8583_()) {
+            if (e == p) continue;
+            String extra = e instanceof LivingEntity l ? String.format(", health %.1f/%.1f", l.m_21223_(), l.m_21233_())
+                    + (l.getActiveEffects().isEmpty() ? "" : ", effects " + l.getActiveEffects()) : e instanceof ItemEntity i ? ", " + i.m_32055_() : "";
+            System.out.println("Entity #" + e.m_19879_() + " " + EntityType.m_20613_(e.m_6095_()) + " at " + e.m_20182_() + extra);
+        }
+        for (ServerBossEvent bar : p.bossBars) System.out.printf("Boss bar %s %.2f%n", bar.name.getString(), bar.getProgress());
+        System.out.println("Particles: " + level.particles);
+        mc.m_91290_().drawn.forEach(line -> System.out.println("Drawn: " + line));
+        frame.drawn.forEach(line -> System.out.println("Drawn text: " + line));
+        if (mc.f_91080_ != null) {
+            System.out.println("Screen " + mc.f_91080_.getClass().getSimpleName() + ": " + mc.f_91080_.widgets.stream().map(AbstractWidget::toString).collect(Collectors.joining(" ")));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's ModelPart: names the layer it was baked from.
+package net.minecraft.client.model.geom;
+
+public class ModelPart {
+    public final ModelLayerLocation layer;
+
+    public ModelPart(ModelLayerLocation layer) { this.layer = layer; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's ClientLevel: the client's view of the world's blocks, holding
+// the local player.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel(ServerLevel server) { super(true, server.blocks()); }
+
+    @Override
+    public MinecraftServer m_7654_() { return null; }
+}

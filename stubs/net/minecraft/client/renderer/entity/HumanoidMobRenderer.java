@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's HumanoidMobRenderer: a mob renderer that holds its model.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Mob;
+
+public abstract class HumanoidMobRenderer<T extends Mob, M> extends EntityRenderer<T> {
+    protected final M model;
+    protected final float shadowRadius;
+
+    protected HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context);
+        this.model = model;
+        this.shadowRadius = shadowRadius;
+    }
+}

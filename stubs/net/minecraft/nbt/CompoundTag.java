@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1's CompoundTag: only what this mod calls.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+public class CompoundTag {
+    private final Map<String, Object> tags = new LinkedHashMap<>();
+
+    public void m_128356_(String key, long value) { tags.put(key, value); }
+
+    public void m_128359_(String key, String value) { tags.put(key, value); }
+
+    public void m_128379_(String key, boolean value) { tags.put(key, (byte) (value ? 1 : 0)); }
+
+    public void m_128405_(String key, int value) { tags.put(key, value); }
+
+    public boolean m_128441_(String key) { return tags.containsKey(key); }
+
+    public int m_128451_(String key) { return tags.get(key) instanceof Number n ? n.intValue() : 0; }
+
+    public long m_128454_(String key) { return tags.get(key) instanceof Number n ? n.longValue() : 0L; }
+
+    public String m_128461_(String key) { return tags.get(key) instanceof String s ? s : ""; }
+
+    public boolean m_128471_(String key) { return m_128451_(key) != 0; }
+
+    @Override
+    public String toString() {
+        return tags.entrySet().stream().map(e -> e.getKey() + ":" + (e.getValue() instanceof String s ? "\"" + s + "\""
+                : e.getValue() + (e.getValue() instanceof Long ? "L" : e.getValue() instanceof Byte ? "b" : "")))
+                .collect(Collectors.joining(",", "{", "}"));
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.20.1's MutableComponent: only what this mod calls. Translatable text
+// resolves from the loaded mod's assets/<modid>/lang/en_us.json, else shows its key.
+package net.minecraft.network.chat;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.ChatFormatting;
+import net.minecraftforge.fml.ModLoader;
+
+public class MutableComponent implements Component {
+    private static Map<String, String> language;
+    private final String text;
+    private final boolean translatable;
+    private final List<ChatFormatting> styles = new ArrayList<>();
+
+    MutableComponent(String text, boolean translatable) {
+        this.text = text;
+        this.translatable = translatable;
+    }
+
+    public MutableComponent m_130944_(ChatFormatting... formats) {
+        styles.addAll(List.of(formats));
+        return this;
+    }
+
+    @Override
+    public String getString() { return translatable ? language().getOrDefault(text, text) : text; }
+
+    private static synchronized Map<String, String> language() {
+        if (language == null) {
+            language = new HashMap<>();
+            try (InputStream in = MutableComponent.class.getClassLoader().getResourceAsStream("assets/" + ModLoader.modId + "/lang/en_us.json")) {
+                if (in != null) {
+                    Matcher m = Pattern.compile("\"([^\"]+)\"\\s*:\\s*\"([^\"]*)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    while (m.find()) language.put(m.group(1), m.group(2));
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return language;
+    }
+}

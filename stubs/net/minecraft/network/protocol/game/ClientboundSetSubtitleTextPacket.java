@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's ClientboundSetSubtitleTextPacket: only what this mod calls.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+
+public class ClientboundSetSubtitleTextPacket implements Packet<Object> {
+    private final Component text;
+
+    public ClientboundSetSubtitleTextPacket(Component text) { this.text = text; }
+
+    @Override
+    public void handle() { Minecraft.show("[subtitle] ", text.getString()); }
+}

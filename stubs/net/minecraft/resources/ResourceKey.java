@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's ResourceKey: only what this mod calls.
+package net.minecraft.resources;
+
+public class ResourceKey<T> {
+    private final ResourceLocation location;
+
+    public ResourceKey(String id) { this.location = new ResourceLocation(id); }
+
+    public ResourceLocation location() { return location; }
+
+    @Override
+    public String toString() { return location.toString(); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's ServerPlayer: only what this mod calls.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemCooldowns;
+
+public class ServerPlayer extends Player {
+    public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
+    public final List<ServerBossEvent> bossBars = new ArrayList<>();
+
+    public ServerPlayer(ServerLevel level) { super(level, new Inventory(), new ItemCooldowns()); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's ServerGamePacketListenerImpl: a packet sent reaches the client.
+package net.minecraft.server.network;
+
+import net.minecraft.network.protocol.Packet;
+
+public class ServerGamePacketListenerImpl {
+    public void m_9829_(Packet<?> packet) { packet.handle(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's SoundEvent: only what this mod calls.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+    public final ResourceLocation location;
+
+    public SoundEvent(String id) { this.location = new ResourceLocation(id); }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1's BossEvent: only what this mod calls.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class BossEvent {
+    public final Component name;
+    public final BossBarColor color;
+    public final BossBarOverlay overlay;
+    protected float progress = 1.0F;
+    protected boolean darkenScreen;
+
+    protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+        this.name = name;
+        this.color = color;
+        this.overlay = overlay;
+    }
+
+    public float getProgress() { return progress; }
+
+    public BossEvent m_7003_(boolean darken) {
+        this.darkenScreen = darken;
+        return this;
+    }
+
+    public enum BossBarColor { PURPLE }
+
+    public enum BossBarOverlay { PROGRESS }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's LightningBolt: it strikes, then is gone after one tick.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class LightningBolt extends Entity {
+    public LightningBolt(EntityType<LightningBolt> type, Level level) { super(type, level); }
+
+    @Override
+    public void tick() { m_146870_(); }
+}

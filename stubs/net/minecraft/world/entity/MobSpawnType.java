@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1's MobSpawnType: only what this mod calls.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { EVENT }

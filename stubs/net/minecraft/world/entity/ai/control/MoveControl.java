@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's MoveControl: it holds its mob; the stand-in has no steering.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public class MoveControl {
+    protected final Mob mob;
+
+    public MoveControl(Mob mob) { this.mob = mob; }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.20.1's MeleeAttackGoal: hits the target for the mob's attack damage
+// once every 20 ticks while it is within 2 blocks.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class MeleeAttackGoal extends Goal {
+    private final PathfinderMob mob;
+    private final double speedModifier;
+    private final boolean followingTargetEvenIfNotSeen;
+    private int ticksUntilNextAttack;
+
+    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
+    }
+
+    @Override
+    public void tick() {
+        ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
+        LivingEntity target = mob.m_5448_();
+        if (target != null && target.m_6084_() && mob.m_20270_(target) <= 2.0F && ticksUntilNextAttack == 0) {
+            target.m_6469_(mob.m_269291_().attack(mob, false), (float) mob.m_21051_(Attributes.f_22281_).getValue());
+            ticksUntilNextAttack = 20;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's PathNavigation: it holds its values; the stand-in finds no paths.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class PathNavigation {
+    protected final Mob mob;
+    protected final Level level;
+    private boolean canFloat;
+
+    public PathNavigation(Mob mob, Level level) {
+        this.mob = mob;
+        this.level = level;
+    }
+
+    public void m_7008_(boolean canFloat) { this.canFloat = canFloat; }
+}

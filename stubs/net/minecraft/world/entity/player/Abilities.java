@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's Abilities: only what this mod calls, and creative mode.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+    public boolean f_35935_;
+    public boolean f_35936_;
+    public boolean instabuild;
+
+    public void copyFrom(Abilities other) {
+        f_35935_ = other.f_35935_;
+        f_35936_ = other.f_35936_;
+        instabuild = other.instabuild;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's Inventory: the nine hotbar slots and the selected one.
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    public final ItemStack[] items = new ItemStack[9];
+    public int selected;
+
+    public Inventory() { Arrays.fill(items, ItemStack.f_41583_); }
+}

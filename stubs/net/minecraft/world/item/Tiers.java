@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's Tiers: only the attack damage that a sword tier adds.
+package net.minecraft.world.item;
+
+public enum Tiers {
+    STONE(1), IRON(2), DIAMOND(3), NETHERITE(4);
+
+    final float attackDamageBonus;
+
+    Tiers(float attackDamageBonus) { this.attackDamageBonus = attackDamageBonus; }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Forge 47's IEventBus: listeners chosen by the type of their event, subclasses
+// included; post tells whether the event was cancelled.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private final List<Listener> listeners = new ArrayList<>();
+
+    private record Listener(Class<?> type, Consumer<Event> consumer) {}
+
+    @SuppressWarnings("unchecked")
+    public <T extends Event> void addListener(Class<T> type, Consumer<T> consumer) {
+        listeners.add(new Listener(type, (Consumer<Event>) consumer));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void register(Class<?> subscriber) {
+        for (Method method : subscriber.getDeclaredMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
+            method.setAccessible(true);
+            addListener((Class<Event>) method.getParameterTypes()[0], event -> {
+                try {
+                    method.invoke(null, event);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
+
+    public boolean post(Event event) {
+        for (Listener listener : List.copyOf(listeners)) {
+            if (listener.type().isInstance(event)) listener.consumer().accept(event);
+        }
+        return event.isCanceled();
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge 47's ForgeRegistry: only what this mod calls, on an ordered map.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+    private final Map<V, ResourceLocation> keys = new LinkedHashMap<>();
+
+    public void register(ResourceLocation key, V value) {
+        if (entries.containsKey(key)) throw new IllegalStateException("Duplicate registration " + key);
+        entries.put(key, value);
+        keys.put(value, key);
+    }
+
+    public V getValue(ResourceLocation key) { return entries.get(key); }
+
+    public ResourceLocation getKey(V value) { return keys.get(value); }
+
+    public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
+
+    public Collection<V> getValues() { return entries.values(); }
+}
