@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's BlockPos: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's BlockPos.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BlockPos extends Vec3i {
     public BlockPos(int x, int y, int z) { super(x, y, z); }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's CompoundTag: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class CompoundTag {

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer: the integrated server, with its task queue and
-// its tick, paced at 20 ticks a second as the game's (-Dstandin.fast=true runs ticks unpaced).
+// Stand-in for Minecraft 1.20.1's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;

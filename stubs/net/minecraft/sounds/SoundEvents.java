@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvents: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's SoundEvents.
 package net.minecraft.sounds;
 
 public class SoundEvents {

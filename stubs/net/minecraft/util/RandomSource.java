@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomSource: only what this mod calls, on a seeded Random.
+// Stand-in for Minecraft 1.20.1's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;

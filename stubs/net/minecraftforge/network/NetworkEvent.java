@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's NetworkEvent: only what this mod calls.
+// Stand-in for Forge 47's NetworkEvent.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,10 +1,8 @@
-// Stand-in for Forge 47's NetworkRegistry: only what this mod calls.
+// Stand-in for Forge 47's NetworkRegistry.
 package net.minecraftforge.network;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;

@@ -1,5 +1,4 @@
-// Stand-in for Forge 47's PacketDistributor: only what this mod calls. In the single-player
-// stand-in, the tracking players and the entity itself are the one local client.
+// Stand-in for Forge 47's PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

@@ -1,8 +1,7 @@
-// Stand-in for Forge 47's DeferredRegister: only what this mod calls.
+// Stand-in for Forge 47's DeferredRegister.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;

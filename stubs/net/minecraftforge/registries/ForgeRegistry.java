@@ -1,9 +1,7 @@
-// Stand-in for Forge 47's ForgeRegistry: only what this mod calls, on an ordered map.
+// Stand-in for Forge 47's ForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

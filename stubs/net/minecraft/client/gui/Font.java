@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Font: every character is six pixels wide.
+// Stand-in for Minecraft 1.20.1's Font.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's GuiGraphics: records the text drawn, without formatting codes.
+// Stand-in for Minecraft 1.20.1's GuiGraphics.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();

@@ -1,36 +1,24 @@
-// Stand-in for Minecraft 1.20.1's entry point: loads the mod, prints what it registered, creates the
-// world and takes the player's actions as typed commands, one a line, until the input ends.
+// Stand-in for Minecraft 1.20.1's entry point: the stand-in game's console.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Collectors;
+import java.util.*;
+import java.util.stream.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerBossEvent;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -50,17 +38,19 @@ public class Main {
         ModLoader.load();
         String mod = ModLoader.modId + ":";
         System.out.println("Loaded mod " + ModLoader.modId + " (" + ModLoader.modClass.getName() + ")");
-        System.out.println("items: " + ForgeRegistries.ITEMS.getValues().stream().map(Item::toString).filter(id -> id.startsWith(mod)).collect(Collectors.joining(", ")));
-        System.out.println("entity types: " + ForgeRegistries.ENTITY_TYPES.getValues().stream().map(t -> EntityType.m_20613_(t).toString()).filter(id -> id.startsWith(mod)).collect(Collectors.joining(", ")));
-        for (SimpleChannel channel : NetworkRegistry.CHANNELS) {
-            System.out.println("network messages on " + channel.name + ": " + channel.messages.entrySet().stream().map(e -> e.getKey() + " " + e.getValue().type().getSimpleName()).collect(Collectors.joining(", ")));
-        }
-        System.out.println("key mappings: " + ModLoader.keyMappings.stream().map(k -> k.name + " (key " + k.key + ", " + k.category + ")").collect(Collectors.joining(", ")));
-        System.out.println("GUI overlays: " + ModLoader.overlays.keySet().stream().map(ResourceLocation::toString).collect(Collectors.joining(", ")));
-        System.out.println("entity renderers: " + ModLoader.renderers.keySet().stream().map(t -> EntityType.m_20613_(t).toString()).collect(Collectors.joining(", ")));
-        ModLoader.tabs.forEach((tab, items) -> System.out.println("creative tab " + tab + ": " + items.stream().map(Item::toString).collect(Collectors.joining(", "))));
+        print("items", ForgeRegistries.ITEMS.getValues().stream().map(Item::toString).filter(id -> id.startsWith(mod)));
+        print("entity types", ForgeRegistries.ENTITY_TYPES.getValues().stream().map(t -> EntityType.m_20613_(t).toString()).filter(id -> id.startsWith(mod)));
+        NetworkRegistry.CHANNELS.forEach(c -> print("network messages on " + c.name, c.messages.entrySet().stream().map(e -> e.getKey() + " " + e.getValue().type().getSimpleName())));
+        print("key mappings", ModLoader.keyMappings.stream().map(k -> k.name + " (key " + k.key + ", " + k.category + ")"));
+        print("GUI overlays", ModLoader.overlays.keySet().stream());
+        print("entity renderers", ModLoader.renderers.keySet().stream().map(EntityType::m_20613_));
+        ModLoader.tabs.forEach((tab, items) -> print("creative tab " + tab, items.stream()));
         Minecraft.startGame();
         System.out.println("World created: the player stands at 0 0 0 in survival. Type commands, one a line.");
+    }
+
+    private static void print(String what, Stream<?> entries) {
+        System.out.println(what + ": " + entries.map(Object::toString).collect(Collectors.joining(", ")));
     }
 
     /** Runs one command line, as the player typed it. */
@@ -186,7 +176,8 @@ public class Main {
             System.out.println("Entity #" + e.m_19879_() + " " + EntityType.m_20613_(e.m_6095_()) + " at " + e.m_20182_() + extra);
         }
         for (ServerBossEvent bar : p.bossBars) System.out.printf("Boss bar %s %.2f%n", bar.name.getString(), bar.getProgress());
-        System.out.println("Particles: " + level.particles);
+        System.out.println("Particles: " + level.particles + ", blocks set: " + level.blocks().values().stream()
+                .collect(Collectors.groupingBy(b -> b.m_60734_().id, TreeMap::new, Collectors.counting())));
         mc.m_91290_().drawn.forEach(line -> System.out.println("Drawn: " + line));
         frame.drawn.forEach(line -> System.out.println("Drawn text: " + line));
         if (mc.f_91080_ != null) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientLevel: the client's view of the world's blocks, holding
-// the local player.
+// Stand-in for Minecraft 1.20.1's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LocalPlayer: the client's player, with the server player's id,
-// hotbar and cooldowns; it follows the server player.
+// Stand-in for Minecraft 1.20.1's LocalPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SimpleParticleType: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's SimpleParticleType.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Component: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's Component.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.20.1's MutableComponent: only what this mod calls. Translatable text
-// resolves from the loaded mod's assets/<modid>/lang/en_us.json, else shows its key.
+// Stand-in for Minecraft 1.20.1's MutableComponent.
 package net.minecraft.network.chat;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 
 import net.minecraft.ChatFormatting;
 import net.minecraftforge.fml.ModLoader;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's ServerBossEvent: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's ServerBossEvent.
 package net.minecraft.server.level;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;

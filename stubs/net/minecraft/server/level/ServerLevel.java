@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel: only what this mod calls, with entity tracking for
-// its players and the game's tick.
+// Stand-in for Minecraft 1.20.1's ServerLevel.
 package net.minecraft.server.level;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.MinecraftServer;

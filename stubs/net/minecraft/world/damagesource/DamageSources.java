@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageSources: only what this mod calls, and what the host deals.
+// Stand-in for Minecraft 1.20.1's DamageSources.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityType: only what this mod calls, with the vanilla types that
-// it names, each in its real category. A vanilla mob is a plain Mob with 20 health, a bat has 6.
+// Stand-in for Minecraft 1.20.1's EntityType.
 package net.minecraft.world.entity;
 
 import java.util.Optional;
@@ -8,54 +7,33 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ambient.Bat;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Mob> ALLAY = vanilla("allay", MobCategory.CREATURE, null);
-    public static final EntityType<Mob> AXOLOTL = vanilla("axolotl", MobCategory.AXOLOTLS, null);
     public static final EntityType<Bat> f_20549_ = register("bat", Builder.m_20704_(Bat::new, MobCategory.AMBIENT).m_20699_(0.5F, 0.9F), health(6));
-    public static final EntityType<Mob> BEE = vanilla("bee", MobCategory.CREATURE, null);
-    public static final EntityType<Mob> BLAZE = vanilla("blaze", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> CAVE_SPIDER = vanilla("cave_spider", MobCategory.MONSTER, Items.STRING);
-    public static final EntityType<Mob> CHICKEN = vanilla("chicken", MobCategory.CREATURE, Items.FEATHER);
-    public static final EntityType<Mob> COD = vanilla("cod", MobCategory.WATER_AMBIENT, null);
-    public static final EntityType<Mob> DOLPHIN = vanilla("dolphin", MobCategory.WATER_CREATURE, null);
-    public static final EntityType<Mob> ELDER_GUARDIAN = vanilla("elder_guardian", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> ENDER_DRAGON = vanilla("ender_dragon", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> ENDERMAN = vanilla("enderman", MobCategory.MONSTER, null);
-    public static final EntityType<Entity> EXPERIENCE_ORB = register("experience_orb", Builder.m_20704_(Entity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F), null);
-    public static final EntityType<Mob> GHAST = vanilla("ghast", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> GLOW_SQUID = vanilla("glow_squid", MobCategory.UNDERGROUND_WATER_CREATURE, null);
-    public static final EntityType<Mob> GUARDIAN = vanilla("guardian", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> IRON_GOLEM = vanilla("iron_golem", MobCategory.MISC, null);
-    public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>m_20704_((type, level) -> new ItemEntity(level, 0, 0, 0, ItemStack.f_41583_), MobCategory.MISC).m_20699_(0.25F, 0.25F), null);
     public static final EntityType<LightningBolt> f_20465_ = register("lightning_bolt", Builder.m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0, 0), null);
-    public static final EntityType<Mob> MAGMA_CUBE = vanilla("magma_cube", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> PARROT = vanilla("parrot", MobCategory.CREATURE, null);
-    public static final EntityType<Mob> PHANTOM = vanilla("phantom", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> PIGLIN = vanilla("piglin", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> PUFFERFISH = vanilla("pufferfish", MobCategory.WATER_AMBIENT, null);
-    public static final EntityType<Mob> SALMON = vanilla("salmon", MobCategory.WATER_AMBIENT, null);
-    public static final EntityType<Mob> SPIDER = vanilla("spider", MobCategory.MONSTER, Items.STRING);
-    public static final EntityType<Mob> SQUID = vanilla("squid", MobCategory.WATER_CREATURE, null);
-    public static final EntityType<Mob> STRIDER = vanilla("strider", MobCategory.CREATURE, null);
-    public static final EntityType<Mob> TROPICAL_FISH = vanilla("tropical_fish", MobCategory.WATER_AMBIENT, null);
-    public static final EntityType<Mob> TURTLE = vanilla("turtle", MobCategory.CREATURE, null);
-    public static final EntityType<Mob> VEX = vanilla("vex", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> WARDEN = vanilla("warden", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> WITHER = vanilla("wither", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> WITHER_SKELETON = vanilla("wither_skeleton", MobCategory.MONSTER, null);
-    public static final EntityType<Mob> ZOMBIE = vanilla("zombie", MobCategory.MONSTER, Items.ROTTEN_FLESH);
-    public static final EntityType<Entity> PLAYER = register("player", Builder.m_20704_(Entity::new, MobCategory.MISC).m_20699_(0.6F, 1.8F),
+    public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>m_20704_((type, level) -> new ItemEntity(level, 0, 0, 0, ItemStack.f_41583_), MobCategory.MISC).m_20699_(0.25F, 0.25F), null);
+    public static final EntityType<Entity> EXPERIENCE_ORB = register("experience_orb", Builder.m_20704_(Entity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F), null);
+    public static final EntityType<Entity> PLAYER = register("player", Builder.m_20704_(Entity::new, MobCategory.MISC),
             new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22265_());
+
+    static {
+        for (String mob : ("allay CREATURE,axolotl AXOLOTLS,bee CREATURE,blaze MONSTER,cave_spider MONSTER string,chicken CREATURE feather,"
+                + "cod WATER_AMBIENT,dolphin WATER_CREATURE,elder_guardian MONSTER,ender_dragon MONSTER,enderman MONSTER,ghast MONSTER,"
+                + "glow_squid UNDERGROUND_WATER_CREATURE,guardian MONSTER,iron_golem MISC,magma_cube MONSTER,parrot CREATURE,phantom MONSTER,"
+                + "piglin MONSTER,pufferfish WATER_AMBIENT,salmon WATER_AMBIENT,spider MONSTER string,squid WATER_CREATURE,strider CREATURE,"
+                + "tropical_fish WATER_AMBIENT,turtle CREATURE,vex MONSTER,warden MONSTER,wither MONSTER,wither_skeleton MONSTER,"
+                + "zombie MONSTER rotten_flesh").split(",")) {
+            String[] a = mob.split(" ");
+            register(a[0], Builder.m_20704_(Mob::new, MobCategory.valueOf(a[1])).m_20699_(0.9F, 1.8F), health(20))
+                    .drop = a.length > 2 ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[2])) : null;
+        }
+    }
 
     private final EntityFactory<T> factory;
     private final MobCategory category;
@@ -73,12 +51,6 @@ public class EntityType<T extends Entity> {
 
     private static AttributeSupplier health(double health) {
         return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, health).m_22265_();
-    }
-
-    private static EntityType<Mob> vanilla(String id, MobCategory category, Item drop) {
-        EntityType<Mob> type = register(id, Builder.m_20704_(Mob::new, category).m_20699_(0.9F, 1.8F), health(20));
-        type.drop = drop;
-        return type;
     }
 
     private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder, AttributeSupplier attributes) {

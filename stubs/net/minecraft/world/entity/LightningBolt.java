@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LightningBolt: it strikes, then is gone after one tick.
+// Stand-in for Minecraft 1.20.1's LightningBolt.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Mob: only what this mod calls; a vanilla mob is a plain Mob.
+// Stand-in for Minecraft 1.20.1's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.control.MoveControl;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's WalkAnimationState: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's WalkAnimationState.
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {

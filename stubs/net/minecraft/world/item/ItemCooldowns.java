@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's ItemCooldowns: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's ItemCooldowns.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
     private final Map<Item, Integer> cooldowns = new LinkedHashMap<>();

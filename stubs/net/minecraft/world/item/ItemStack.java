@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

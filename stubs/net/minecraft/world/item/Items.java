@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items: what this mod names, and the mob drops.
+// Stand-in for Minecraft 1.20.1's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,17 +1,12 @@
-// Stand-in for Minecraft 1.20.1's SwordItem: only what this mod calls. Its default modifiers are its
-// attack damage and attack speed, in the main hand.
+// Stand-in for Minecraft 1.20.1's SwordItem.
 package net.minecraft.world.item;
 
 import java.util.UUID;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
+import com.google.common.collect.*;
 
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class SwordItem extends Item {
     private static final UUID ATTACK_DAMAGE_UUID = UUID.nameUUIDFromBytes("sword attack damage".getBytes());

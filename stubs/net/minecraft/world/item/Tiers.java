@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Tiers: only the attack damage that a sword tier adds.
+// Stand-in for Minecraft 1.20.1's Tiers.
 package net.minecraft.world.item;
 
 public enum Tiers {

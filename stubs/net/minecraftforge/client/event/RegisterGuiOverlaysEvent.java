@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegisterGuiOverlaysEvent: only what this mod calls.
+// Stand-in for Forge 47's RegisterGuiOverlaysEvent.
 package net.minecraftforge.client.event;
 
 import java.util.Map;

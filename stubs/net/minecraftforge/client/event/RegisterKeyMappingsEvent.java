@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegisterKeyMappingsEvent: only what this mod calls.
+// Stand-in for Forge 47's RegisterKeyMappingsEvent.
 package net.minecraftforge.client.event;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RenderPlayerEvent: only what this mod calls.
+// Stand-in for Forge 47's RenderPlayerEvent.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,12 +1,8 @@
-// Stand-in for Forge 47's IEventBus: listeners chosen by the type of their event, subclasses
-// included; post tells whether the event was cancelled.
+// Stand-in for Forge 47's IEventBus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {

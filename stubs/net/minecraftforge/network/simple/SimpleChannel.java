@@ -1,19 +1,14 @@
-// Stand-in for Forge 47's SimpleChannel: only what this mod calls. A message goes through a
-// FriendlyByteBuf as id and payload, then to the handler of that id.
+// Stand-in for Forge 47's SimpleChannel.
 package net.minecraftforge.network.simple;
 
-import java.util.Map;
-import java.util.TreeMap;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
     public final ResourceLocation name;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's EditBox: only what this mod calls; typed text is added to its value.
+// Stand-in for Minecraft 1.20.1's EditBox.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {

@@ -1,18 +1,13 @@
-// Stand-in for Minecraft 1.20.1's EntityRenderDispatcher: records each entity drawn with its
-// texture. A mod's type is drawn by the renderer registered for it, and fails without one.
+// Stand-in for Minecraft 1.20.1's EntityRenderDispatcher.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.fml.ModLoader;
 
 public class EntityRenderDispatcher {

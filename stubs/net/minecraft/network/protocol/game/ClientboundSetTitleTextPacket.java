@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientboundSetTitleTextPacket: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's ClientboundSetTitleTextPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.client.Minecraft;

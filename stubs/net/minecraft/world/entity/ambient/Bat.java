@@ -1,10 +1,12 @@
-// Stand-in for Minecraft 1.20.1's Bat.
+// Stand-in for Minecraft 1.20.1's Bat: a bat flies, so it does not fall.
 package net.minecraft.world.entity.ambient;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Bat extends Mob {
-    public Bat(EntityType<? extends Bat> type, Level level) { super(type, level); }
+    public Bat(EntityType<? extends Bat> type, Level level) {
+        super(type, level);
+        m_20242_(true);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Abilities: only what this mod calls, and creative mode.
+// Stand-in for Minecraft 1.20.1's Abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

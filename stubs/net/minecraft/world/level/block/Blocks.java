@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's Blocks: what this mod names and the flat world is made of.
+// Stand-in for Minecraft 1.20.1's Blocks.
 package net.minecraft.world.level.block;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Blocks {
     public static final Map<String, Block> BY_ID = new LinkedHashMap<>();

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SaplingBlock: bone meal grows a plain tree, a column of four
-// logs of its wood with a leaves block on top.
+// Stand-in for Minecraft 1.20.1's SaplingBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

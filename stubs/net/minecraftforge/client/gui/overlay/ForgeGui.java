@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ForgeGui: draws the registered overlays each frame.
+// Stand-in for Forge 47's ForgeGui.
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's LivingDropsEvent: only what this mod calls.
+// Stand-in for Forge 47's LivingDropsEvent.
 package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;

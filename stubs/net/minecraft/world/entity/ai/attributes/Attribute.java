@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Attribute: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's AttributeInstance: only what this mod calls.
+// Stand-in for Minecraft 1.20.1's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class AttributeInstance {
     private final double baseValue;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Attributes: only what this mod calls, and a sword's attack speed.
+// Stand-in for Minecraft 1.20.1's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

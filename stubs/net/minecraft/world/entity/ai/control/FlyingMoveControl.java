@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FlyingMoveControl: it holds its values.
+// Stand-in for Minecraft 1.20.1's FlyingMoveControl.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;

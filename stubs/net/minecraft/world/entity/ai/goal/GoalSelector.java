@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's GoalSelector: keeps the goals by priority and ticks them.
+// Stand-in for Minecraft 1.20.1's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
     private record Wrapped(int priority, Goal goal) {}

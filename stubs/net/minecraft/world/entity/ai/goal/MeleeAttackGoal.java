@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1's MeleeAttackGoal: hits the target for the mob's attack damage
-// once every 20 ticks while it is within 2 blocks.
+// Stand-in for Minecraft 1.20.1's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MeleeAttackGoal extends Goal {
