@@ -18,7 +18,5 @@ public class InteractionResultHolder<T> {
 
     public static <T> InteractionResultHolder<T> m_19100_(T object) { return new InteractionResultHolder<>(InteractionResult.FAIL, object); }
 
-    public InteractionResult getResult() { return result; }
-
     public T getObject() { return object; }
 }

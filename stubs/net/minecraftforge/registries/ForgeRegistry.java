@@ -7,17 +7,17 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-    private final Map<V, ResourceLocation> keys = new LinkedHashMap<>();
 
     public void register(ResourceLocation key, V value) {
         if (entries.containsKey(key)) throw new IllegalStateException("Duplicate registration " + key);
         entries.put(key, value);
-        keys.put(value, key);
     }
 
     public V getValue(ResourceLocation key) { return entries.get(key); }
 
-    public ResourceLocation getKey(V value) { return keys.get(value); }
+    public ResourceLocation getKey(V value) {
+        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
 
     public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
 

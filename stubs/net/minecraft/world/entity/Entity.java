@@ -153,8 +153,6 @@ public class Entity {
 
     public void m_20225_(boolean silent) { this.silent = silent; }
 
-    public boolean isSilent() { return silent; }
-
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 
     public void m_6842_(boolean invisible) { this.invisible = invisible; }

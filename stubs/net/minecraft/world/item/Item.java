@@ -40,8 +40,6 @@ public class Item {
 
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) { return m_7167_(slot); }
 
-    public int getMaxStackSize() { return maxStackSize; }
-
     public Component getDescription() {
         var key = ForgeRegistries.ITEMS.getKey(this);
         return Component.m_237115_("item." + key.getNamespace() + "." + key.getPath());

@@ -22,8 +22,6 @@ public class ItemStack {
 
     public Item m_41720_() { return m_41619_() ? null : item; }
 
-    public int getCount() { return count; }
-
     public void m_41774_(int amount) { count -= amount; }
 
     public CompoundTag m_41783_() { return tag; }

@@ -8,33 +8,29 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderPlayerEvent extends Event {
-    private final Player player;
-    private final float partialTick;
-    private final PoseStack poseStack;
-    private final MultiBufferSource multiBufferSource;
-    private final int packedLight;
-
-    protected RenderPlayerEvent(Player player, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
-        this.player = player;
-        this.partialTick = partialTick;
-        this.poseStack = poseStack;
-        this.multiBufferSource = multiBufferSource;
-        this.packedLight = packedLight;
-    }
-
-    public Player getEntity() { return player; }
-
-    public float getPartialTick() { return partialTick; }
-
-    public PoseStack getPoseStack() { return poseStack; }
-
-    public MultiBufferSource getMultiBufferSource() { return multiBufferSource; }
-
-    public int getPackedLight() { return packedLight; }
-
     public static class Pre extends RenderPlayerEvent {
+        private final Player player;
+        private final float partialTick;
+        private final PoseStack poseStack;
+        private final MultiBufferSource multiBufferSource;
+        private final int packedLight;
+
         public Pre(Player player, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
-            super(player, partialTick, poseStack, multiBufferSource, packedLight);
+            this.player = player;
+            this.partialTick = partialTick;
+            this.poseStack = poseStack;
+            this.multiBufferSource = multiBufferSource;
+            this.packedLight = packedLight;
         }
+
+        public Player getEntity() { return player; }
+
+        public float getPartialTick() { return partialTick; }
+
+        public PoseStack getPoseStack() { return poseStack; }
+
+        public MultiBufferSource getMultiBufferSource() { return multiBufferSource; }
+
+        public int getPackedLight() { return packedLight; }
     }
 }

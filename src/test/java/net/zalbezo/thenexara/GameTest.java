@@ -41,9 +41,10 @@ abstract class GameTest {
         return out.toString(StandardCharsets.UTF_8);
     }
 
-    protected Entity spawn(String type, int x, int y, int z) throws Exception {
-        Matcher m = Pattern.compile("with id (\\d+)").matcher(run("spawn " + type + " " + x + " " + y + " " + z));
+    @SuppressWarnings("unchecked")
+    protected <T extends Entity> T spawn(String typeAndPosition) throws Exception {
+        Matcher m = Pattern.compile("with id (\\d+)").matcher(run("spawn " + typeAndPosition));
         m.find();
-        return level.m_6815_(Integer.parseInt(m.group(1)));
+        return (T) level.m_6815_(Integer.parseInt(m.group(1)));
     }
 }

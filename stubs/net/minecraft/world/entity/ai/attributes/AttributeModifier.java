@@ -20,7 +20,5 @@ public class AttributeModifier {
 
     public double getAmount() { return amount; }
 
-    public Operation getOperation() { return operation; }
-
     public enum Operation { ADDITION }
 }
