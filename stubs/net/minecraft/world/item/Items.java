@@ -6,19 +6,21 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
     public static final Item f_42409_ = register("flint_and_steel", new Item(new Item.Properties().m_41503_(64)));
-    public static final Item f_41959_ = register("diamond_block", new Item(new Item.Properties()));
+    public static final Item f_41959_ = register("diamond_block", item());
     public static final Item f_42791_ = register("netherite_block", new Item(new Item.Properties().m_41486_()));
-    public static final Item f_41912_ = register("gold_block", new Item(new Item.Properties()));
+    public static final Item f_41912_ = register("gold_block", item());
     public static final Item f_42393_ = register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().m_41486_()));
-    public static final Item f_42686_ = register("nether_star", new Item(new Item.Properties()));
-    public static final Item f_42616_ = register("emerald", new Item(new Item.Properties()));
+    public static final Item f_42686_ = register("nether_star", item());
+    public static final Item f_42616_ = register("emerald", item());
     public static final Item f_42476_ = register("golden_helmet", new Item(new Item.Properties().m_41503_(77)));
     public static final Item f_42477_ = register("golden_chestplate", new Item(new Item.Properties().m_41503_(112)));
     public static final Item f_42478_ = register("golden_leggings", new Item(new Item.Properties().m_41503_(105)));
     public static final Item f_42479_ = register("golden_boots", new Item(new Item.Properties().m_41503_(91)));
-    public static final Item ROTTEN_FLESH = register("rotten_flesh", new Item(new Item.Properties()));
-    public static final Item FEATHER = register("feather", new Item(new Item.Properties()));
-    public static final Item STRING = register("string", new Item(new Item.Properties()));
+    public static final Item ROTTEN_FLESH = register("rotten_flesh", item());
+    public static final Item FEATHER = register("feather", item());
+    public static final Item STRING = register("string", item());
+
+    private static Item item() { return new Item(new Item.Properties()); }
 
     private static Item register(String id, Item item) {
         ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);

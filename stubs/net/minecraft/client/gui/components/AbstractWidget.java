@@ -2,10 +2,9 @@
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
-public abstract class AbstractWidget implements GuiEventListener {
+public abstract class AbstractWidget {
     protected final int x, y, width, height;
     protected final Component message;
     private boolean focused;
@@ -24,6 +23,5 @@ public abstract class AbstractWidget implements GuiEventListener {
 
     public boolean m_93696_() { return focused; }
 
-    @Override
     public void setFocused(boolean focused) { this.focused = focused; }
 }

@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.*;
-import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
@@ -15,7 +14,7 @@ public abstract class Screen {
     public int f_96543_, height;
     public Font f_96547_;
     public final List<AbstractWidget> widgets = new ArrayList<>();
-    private GuiEventListener focused;
+    private AbstractWidget focused;
 
     protected Screen(Component title) { this.title = title; }
 
@@ -36,9 +35,9 @@ public abstract class Screen {
 
     protected void m_169413_() { widgets.clear(); }
 
-    public GuiEventListener m_7222_() { return focused; }
+    public AbstractWidget m_7222_() { return focused; }
 
-    public void m_264313_(GuiEventListener listener) {
+    public void m_264313_(AbstractWidget listener) {
         if (focused != null) focused.setFocused(false);
         focused = listener;
         if (listener != null) listener.setFocused(true);

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 1.20.1's WaterAvoidingRandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.Mob;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
-    private final PathfinderMob mob;
+    private final Mob mob;
     private final double speedModifier;
 
-    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {
+    public WaterAvoidingRandomStrollGoal(Mob mob, double speedModifier) {
         this.mob = mob;
         this.speedModifier = speedModifier;
     }
