@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ChatFormatting.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting { DARK_RED, GRAY, BOLD, ITALIC }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's KeyMapping.
+// Stand-in for Minecraft's KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

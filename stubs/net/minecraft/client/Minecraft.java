@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Minecraft.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -30,7 +30,6 @@ public class Minecraft {
 
     private Minecraft() { f_91073_.m_7967_(f_91074_); }
 
-    /** A new world: the server player at 0 0 0 in survival, and the client that shows it. */
     public static Minecraft startGame() { return instance = new Minecraft(); }
 
     public static Minecraft m_91087_() { return instance; }

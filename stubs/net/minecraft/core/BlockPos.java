@@ -1,10 +1,11 @@
-// Stand-in for Minecraft 1.20.1's BlockPos.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 import java.util.*;
 
-public class BlockPos extends Vec3i {
-    public BlockPos(int x, int y, int z) { super(x, y, z); }
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
+    @Override
+    public String toString() { return m_123341_ + " " + m_123342_ + " " + m_123343_; }
 
     public static BlockPos containing(double x, double y, double z) {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomSource.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -13,6 +13,4 @@ public class RandomSource {
     public float m_188501_() { return random.nextFloat(); }
 
     public int m_188503_(int bound) { return random.nextInt(bound); }
-
-    public double nextDouble() { return random.nextDouble(); }
 }

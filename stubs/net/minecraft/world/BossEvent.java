@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BossEvent.
+// Stand-in for Minecraft's BossEvent.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

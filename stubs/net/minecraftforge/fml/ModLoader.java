@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's mod loader.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml;
 
 import java.io.*;
@@ -58,13 +58,8 @@ public class ModLoader {
         if (modClass == null) throw new IllegalStateException("No @Mod class for " + modId);
         new FMLJavaModLoadingContext(MOD_BUS);
         modClass.getDeclaredConstructor().newInstance();
-        MOD_BUS.post(new RegisterEvent(ForgeRegistries.ITEMS));
-        MOD_BUS.post(new RegisterEvent(ForgeRegistries.ENTITY_TYPES));
-        MOD_BUS.post(new EntityAttributeCreationEvent());
-        MOD_BUS.post(new FMLCommonSetupEvent());
-        MOD_BUS.post(new RegisterKeyMappingsEvent(keyMappings));
-        MOD_BUS.post(new RegisterGuiOverlaysEvent(overlays));
-        MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers(renderers));
+        List.of(new RegisterEvent(ForgeRegistries.ITEMS), new RegisterEvent(ForgeRegistries.ENTITY_TYPES), new EntityAttributeCreationEvent(), new FMLCommonSetupEvent(),
+                new RegisterKeyMappingsEvent(keyMappings), new RegisterGuiOverlaysEvent(overlays), new EntityRenderersEvent.RegisterRenderers(renderers)).forEach(MOD_BUS::post);
         for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
             List<Item> contents = new ArrayList<>();
             MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab, contents));

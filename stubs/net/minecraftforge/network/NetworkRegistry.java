@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's NetworkRegistry.
+// Stand-in for Forge's NetworkRegistry.
 package net.minecraftforge.network;
 
 import java.util.*;

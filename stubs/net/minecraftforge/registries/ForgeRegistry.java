@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ForgeRegistry.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -9,7 +9,6 @@ public class ForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
     public void register(ResourceLocation key, V value) {
-        if (entries.containsKey(key)) throw new IllegalStateException("Duplicate registration " + key);
         entries.put(key, value);
     }
 

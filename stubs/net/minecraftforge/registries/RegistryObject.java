@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegistryObject.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

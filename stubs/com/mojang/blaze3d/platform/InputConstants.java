@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's InputConstants.
+// Stand-in for Minecraft's InputConstants.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's entry point: the stand-in game's console.
+// Stand-in for Minecraft's entry point: the stand-in game's console.
 package net.minecraft.client.main;
 
 import java.io.*;
@@ -9,6 +9,7 @@ import java.util.stream.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -33,7 +34,6 @@ public class Main {
         for (String line; (line = in.readLine()) != null; ) run(line);
     }
 
-    /** Loads the mod once, prints what it registered and creates a new world. */
     public static void start() throws Exception {
         ModLoader.load();
         String mod = ModLoader.modId + ":";
@@ -46,78 +46,66 @@ public class Main {
         print("entity renderers", ModLoader.renderers.keySet().stream().map(EntityType::m_20613_));
         ModLoader.tabs.forEach((tab, items) -> print("creative tab " + tab, items.stream()));
         Minecraft.startGame();
-        System.out.println("World created: the player stands at 0 0 0 in survival. Type commands, one a line.");
+        System.out.println("World created. Type commands, one a line.");
     }
 
     private static void print(String what, Stream<?> entries) {
         System.out.println(what + ": " + entries.map(Object::toString).collect(Collectors.joining(", ")));
     }
 
-    /** Runs one command line, as the player typed it. */
     public static void run(String line) throws Exception {
         String[] a = line.trim().split("\\s+");
+        String rest = line.trim().substring(a[0].length()).trim();
         Minecraft mc = Minecraft.m_91087_();
         ServerPlayer player = mc.server.player;
         ServerLevel level = mc.server.level;
+        ItemStack held = player.m_21205_();
         try {
             switch (a[0]) {
                 case "" -> {}
-                case "give" -> {
-                    Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
-                    if (item == null) throw new IllegalArgumentException("Unknown item: " + a[1]);
-                    player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
-                }
+                case "give" -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Optional.ofNullable(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])))
+                        .orElseThrow(() -> bad("Unknown item: " + a[1])), a.length > 2 ? Integer.parseInt(a[2]) : 1));
                 case "slot" -> player.getInventory().selected = Integer.parseInt(a[1]);
                 case "gamemode" -> {
                     boolean creative = a[1].equals("creative");
-                    if (!creative && !a[1].equals("survival")) throw new IllegalArgumentException("Unknown game mode: " + a[1]);
+                    if (!creative && !a[1].equals("survival")) throw bad("Unknown game mode: " + a[1]);
                     player.m_150110_().instabuild = player.m_150110_().f_35936_ = creative;
                     player.m_150110_().f_35935_ &= creative;
                     player.m_6885_();
                 }
                 case "sneak" -> player.m_20260_(a[1].equals("on"));
-                case "tp" -> player.m_6021_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
-                case "move" -> player.m_20334_(Double.parseDouble(a[1]), player.m_20184_().f_82480_, Double.parseDouble(a[2]));
+                case "tp" -> player.m_6021_(d(a, 1), d(a, 2), d(a, 3));
+                case "move" -> player.m_20334_(d(a, 1), player.m_20184_().f_82480_, d(a, 2));
                 case "use" -> use(mc, player);
-                case "useon" -> MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos(a, 1)));
-                case "setblock" -> {
-                    Block block = Blocks.BY_ID.get(new ResourceLocation(a[4]).toString());
-                    if (block == null) throw new IllegalArgumentException("Unknown block: " + a[4]);
-                    level.m_46597_(pos(a, 1), block.m_49966_());
-                }
+                case "useon" -> MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos(a)));
+                case "setblock" -> level.m_46597_(pos(a), Optional.ofNullable(Blocks.BY_ID.get(new ResourceLocation(a[4]).toString()))
+                        .orElseThrow(() -> bad("Unknown block: " + a[4])).m_49966_());
                 case "spawn" -> {
-                    EntityType<?> type = EntityType.m_20632_(a[1]).orElseThrow(() -> new IllegalArgumentException("Unknown entity type: " + a[1]));
-                    Entity entity = type.m_20615_(level);
-                    entity.m_6027_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+                    Entity entity = EntityType.m_20632_(a[1]).orElseThrow(() -> bad("Unknown entity type: " + a[1])).m_20615_(level);
+                    entity.m_6027_(d(a, 2), d(a, 3), d(a, 4));
                     level.m_7967_(entity);
                     System.out.println("Spawned " + a[1] + " with id " + entity.m_19879_());
                 }
                 case "hit" -> {
                     LivingEntity target = living(level, a[1]);
-                    ItemStack stack = player.m_21205_();
                     player.f_20911_ = true;
-                    if (target.m_6469_(player.m_269291_().attack(player, true), (float) player.attackDamage()) && !stack.m_41619_()) {
-                        stack.m_41720_().m_7579_(stack, target, player);
+                    if (target.m_6469_(player.m_269291_().attack(player, true), (float) player.attackDamage()) && !held.m_41619_()) {
+                        held.m_41720_().m_7579_(held, target, player);
                     }
                 }
                 case "interact" -> {
-                    ItemStack stack = player.m_21205_();
                     LivingEntity target = living(level, a[1]);
-                    if (!stack.m_41619_()) stack.m_41720_().m_6880_(stack, player, target, InteractionHand.MAIN_HAND);
+                    if (!held.m_41619_()) held.m_41720_().m_6880_(held, player, target, InteractionHand.MAIN_HAND);
                 }
-                case "kill" -> entity(level, a[1]).kill();
+                case "kill" -> {
+                    Entity e = entity(level, a[1]);
+                    if (e instanceof LivingEntity l) l.m_6469_(l.m_269291_().genericKill(), Float.MAX_VALUE);
+                    else e.m_142687_(Entity.RemovalReason.KILLED);
+                }
                 case "key" -> mc.pressKey(Integer.parseInt(a[1]));
-                case "type" -> {
-                    if (mc.f_91080_ == null) throw new IllegalArgumentException("No screen is open");
-                    for (char c : line.trim().substring(4).trim().toCharArray()) mc.f_91080_.charTyped(c);
-                }
-                case "click" -> {
-                    String label = line.trim().substring(5).trim();
-                    if (mc.f_91080_ == null) throw new IllegalArgumentException("No screen is open");
-                    Button button = (Button) mc.f_91080_.widgets.stream().filter(w -> w instanceof Button && w.getMessage().getString().contains(label))
-                            .findFirst().orElseThrow(() -> new IllegalArgumentException("No button labelled " + label));
-                    button.onPress();
-                }
+                case "type" -> rest.chars().forEach(c -> screen(mc).charTyped((char) c));
+                case "click" -> ((Button) screen(mc).widgets.stream().filter(w -> w instanceof Button && w.getMessage().getString().contains(rest))
+                        .findFirst().orElseThrow(() -> bad("No button labelled " + rest))).onPress();
                 case "tick" -> {
                     for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) mc.tick();
                 }
@@ -129,19 +117,24 @@ public class Main {
         }
     }
 
-    private static BlockPos pos(String[] a, int i) {
-        return new BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]));
+    private static IllegalArgumentException bad(String message) { return new IllegalArgumentException(message); }
+
+    private static double d(String[] a, int i) { return Double.parseDouble(a[i]); }
+
+    private static BlockPos pos(String[] a) { return BlockPos.containing(d(a, 1), d(a, 2), d(a, 3)); }
+
+    private static Screen screen(Minecraft mc) {
+        if (mc.f_91080_ == null) throw bad("No screen is open");
+        return mc.f_91080_;
     }
 
     private static Entity entity(ServerLevel level, String id) {
-        Entity entity = level.m_6815_(Integer.parseInt(id));
-        if (entity == null) throw new IllegalArgumentException("No entity with id " + id);
-        return entity;
+        return Optional.ofNullable(level.m_6815_(Integer.parseInt(id))).orElseThrow(() -> bad("No entity with id " + id));
     }
 
     private static LivingEntity living(ServerLevel level, String id) {
         if (entity(level, id) instanceof LivingEntity living) return living;
-        throw new IllegalArgumentException("Entity " + id + " is not living");
+        throw bad("Entity " + id + " is not living");
     }
 
     /** Right-click with the main hand: on the client, then on the server unless the item is on cooldown. */
@@ -162,7 +155,7 @@ public class Main {
                 p.m_7500_() ? "creative" : "survival", p.m_150110_().f_35936_, p.m_150110_().f_35935_, p.attackDamage());
         System.out.println("  effects: " + p.getActiveEffects() + ", cooldowns: " + p.m_36335_());
         ItemStack held = p.m_21205_();
-        System.out.println("  holds (slot " + p.getInventory().selected + "): " + held + (held.m_41619_() ? "" : " \"" + held.m_41720_().getDescription().getString() + "\""));
+        System.out.println("  holds (slot " + p.getInventory().selected + "): " + held);
         if (!held.m_41619_()) {
             List<Component> tooltip = new ArrayList<>();
             held.m_41720_().m_7373_(held, level, tooltip, TooltipFlag.NORMAL);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerModel.
+// Stand-in for Minecraft's PlayerModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

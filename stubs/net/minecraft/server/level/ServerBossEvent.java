@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerBossEvent.
+// Stand-in for Minecraft's ServerBossEvent.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -52,7 +52,6 @@ public class ServerLevel extends Level {
         return players().size();
     }
 
-    /** Game time and day time move on one tick, and the weather counts down. */
     public void advanceTime() {
         gameTime++;
         dayTime++;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageSource.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;

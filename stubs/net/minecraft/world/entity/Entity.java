@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -123,11 +123,11 @@ public class Entity {
 
     public Direction m_6350_() { return Direction.fromYRot(yRot); }
 
-    public double m_20208_(double scale) { return x + type.width * (2 * f_19796_.nextDouble() - 1) * scale; }
+    public double m_20208_(double scale) { return x + type.width * (2 * f_19796_.m_188501_() - 1) * scale; }
 
-    public double m_20187_() { return y + type.height * f_19796_.nextDouble(); }
+    public double m_20187_() { return y + type.height * f_19796_.m_188501_(); }
 
-    public double m_20262_(double scale) { return z + type.width * (2 * f_19796_.nextDouble() - 1) * scale; }
+    public double m_20262_(double scale) { return z + type.width * (2 * f_19796_.m_188501_() - 1) * scale; }
 
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 
@@ -186,8 +186,6 @@ public class Entity {
         m_146870_();
         return true;
     }
-
-    public void kill() { m_142687_(RemovalReason.KILLED); }
 
     public void m_6457_(ServerPlayer player) {}
 

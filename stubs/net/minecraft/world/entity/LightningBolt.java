@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LightningBolt.
+// Stand-in for Minecraft's LightningBolt.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -40,7 +40,6 @@ public class LivingEntity extends Entity {
         m_8107_();
     }
 
-    /** The swing of an attack runs for six ticks. */
     public void m_8107_() {
         if (f_20911_ && ++f_20913_ >= 6) {
             f_20913_ = 0;
@@ -60,9 +59,6 @@ public class LivingEntity extends Entity {
         if (health <= 0) die(source);
         return true;
     }
-
-    @Override
-    public void kill() { m_6469_(m_269291_().genericKill(), Float.MAX_VALUE); }
 
     private void die(DamageSource source) {
         if (m_9236_().m_5776_()) return;
@@ -104,11 +100,7 @@ public class LivingEntity extends Entity {
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
 
     public boolean m_7292_(MobEffectInstance instance) {
-        MobEffectInstance old = effects.get(instance.getEffect());
-        if (old != null && (old.getAmplifier() > instance.getAmplifier()
-                || old.getAmplifier() == instance.getAmplifier() && old.getDuration() >= instance.getDuration())) return false;
-        effects.put(instance.getEffect(), instance);
-        return true;
+        return effects.put(instance.getEffect(), instance) != instance;
     }
 
     public boolean m_21195_(MobEffect effect) { return effects.remove(effect) != null; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -12,10 +12,10 @@ public class Items {
     public static final Item f_42393_ = register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().m_41486_()));
     public static final Item f_42686_ = register("nether_star", item());
     public static final Item f_42616_ = register("emerald", item());
-    public static final Item f_42476_ = register("golden_helmet", new Item(new Item.Properties().m_41503_(77)));
-    public static final Item f_42477_ = register("golden_chestplate", new Item(new Item.Properties().m_41503_(112)));
-    public static final Item f_42478_ = register("golden_leggings", new Item(new Item.Properties().m_41503_(105)));
-    public static final Item f_42479_ = register("golden_boots", new Item(new Item.Properties().m_41503_(91)));
+    public static final Item f_42476_ = register("golden_helmet", item());
+    public static final Item f_42477_ = register("golden_chestplate", item());
+    public static final Item f_42478_ = register("golden_leggings", item());
+    public static final Item f_42479_ = register("golden_boots", item());
     public static final Item ROTTEN_FLESH = register("rotten_flesh", item());
     public static final Item FEATHER = register("feather", item());
     public static final Item STRING = register("string", item());

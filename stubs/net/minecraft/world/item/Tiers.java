@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Tiers.
+// Stand-in for Minecraft's Tiers.
 package net.minecraft.world.item;
 
 public enum Tiers {

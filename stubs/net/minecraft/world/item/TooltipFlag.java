@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TooltipFlag.
+// Stand-in for Minecraft's TooltipFlag.
 package net.minecraft.world.item;
 
 public enum TooltipFlag { NORMAL }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's OnlyIn.
+// Stand-in for Forge's OnlyIn.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegisterGuiOverlaysEvent.
+// Stand-in for Forge's RegisterGuiOverlaysEvent.
 package net.minecraftforge.client.event;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RenderPlayerEvent.
+// Stand-in for Forge's RenderPlayerEvent.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;

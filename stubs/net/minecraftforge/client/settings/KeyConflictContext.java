@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's KeyConflictContext.
+// Stand-in for Forge's KeyConflictContext.
 package net.minecraftforge.client.settings;
 
 public enum KeyConflictContext { IN_GAME }

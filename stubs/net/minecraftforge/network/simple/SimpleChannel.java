@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's SimpleChannel.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

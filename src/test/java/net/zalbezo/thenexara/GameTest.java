@@ -3,8 +3,6 @@ package net.zalbezo.thenexara;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeEach;
 
@@ -14,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
-/** Starts the stand-in game with a new world and plays commands through its console. */
 abstract class GameTest {
     protected Minecraft mc;
     protected ServerPlayer player;
@@ -43,8 +40,7 @@ abstract class GameTest {
 
     @SuppressWarnings("unchecked")
     protected <T extends Entity> T spawn(String typeAndPosition) throws Exception {
-        Matcher m = Pattern.compile("with id (\\d+)").matcher(run("spawn " + typeAndPosition));
-        m.find();
-        return (T) level.m_6815_(Integer.parseInt(m.group(1)));
+        String out = run("spawn " + typeAndPosition).trim();
+        return (T) level.m_6815_(Integer.parseInt(out.substring(out.lastIndexOf(' ') + 1)));
     }
 }

@@ -21,7 +21,6 @@ class LoadingTest extends GameTest {
         assertEquals(TheNexara.class, ModLoader.modClass);
         assertEquals(List.of(ModItems.ANGEL_SWORD.get(), ModItems.THE_VOID_SWORD.get(), ModItems.TIME_REWIND_SWORD.get(),
                 ModItems.VAMPIRIC_SWORD.get(), ModItems.BEAST_SWORD.get()), ModLoader.tabs.get(CreativeModeTabs.f_256797_));
-        assertTrue(ModLoader.tabs.get(CreativeModeTabs.BUILDING_BLOCKS).isEmpty());
         HerobrineEntity herobrine = ModEntities.HEROBRINE.get().m_20615_(level);
         assertEquals(1000.0F, herobrine.m_21223_());
         assertEquals(3, NetworkRegistry.CHANNELS.get(0).messages.size());

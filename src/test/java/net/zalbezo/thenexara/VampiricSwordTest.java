@@ -21,9 +21,9 @@ class VampiricSwordTest extends GameTest {
         player.setHealth(10);
         String out = run("give thenexara:vampiric_sword", "hit " + zombie.m_19879_());
         assertEquals(13.0F, player.m_21223_());
-        assertTrue(out.contains("[sound] minecraft:entity.phantom.bite"), out);
+        assertTrue(out.contains("[sound] minecraft:entity.phantom.bite"));
         out = run("use", "move 0.5 0", "tick 2");
-        assertTrue(out.contains("[actionbar] The night embraces you..."), out);
+        assertTrue(out.contains("[actionbar] The night embraces you..."));
         assertTrue(player.m_21023_(MobEffects.f_19609_) && player.m_150110_().f_35935_);
         Bat bat = bat();
         assertEquals(player.m_20186_() + 0.5, bat.m_20186_());

@@ -14,9 +14,10 @@ class VoidSwordTest extends GameTest {
     @Test
     void killsFeedSoulsThatAddDamageAndSiphonTakesOne() throws Exception {
         Mob zombie = spawn("minecraft:zombie 1 0 0");
-        String out = run("give thenexara:the_void_sword", "hit " + zombie.m_19879_(), "hit " + zombie.m_19879_(), "hit " + zombie.m_19879_(), "hit " + zombie.m_19879_());
+        String hit = "hit " + zombie.m_19879_();
+        String out = run("give thenexara:the_void_sword", hit, hit, hit, hit);
         assertTrue(zombie.m_21224_());
-        assertTrue(out.contains("[actionbar] The abyss consumes a new soul... (1/50)"), out);
+        assertTrue(out.contains("[actionbar] The abyss consumes a new soul... (1/50)"));
         assertEquals(6.0, player.attackDamage());
         assertTrue(run("look").contains("| Captured Souls: 1 / 50"));
         Mob chicken = spawn("minecraft:chicken 1 0 1");
@@ -26,7 +27,7 @@ class VoidSwordTest extends GameTest {
         assertFalse(run("look").contains("feather"));
         assertTrue(mc.frame().drawn.contains("Soul Gauge: 2 / 50"));
         out = run("tick 401");
-        assertTrue(out.contains("An unstable soul has escaped the blade!"), out);
+        assertTrue(out.contains("An unstable soul has escaped the blade!"));
         assertEquals(1, souls().m_128451_("souls"));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Button.
+// Stand-in for Minecraft's Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;

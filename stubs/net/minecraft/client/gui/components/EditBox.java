@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EditBox.
+// Stand-in for Minecraft's EditBox.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
@@ -35,7 +35,6 @@ public class EditBox extends AbstractWidget {
 
     @Override
     public void render(GuiGraphics graphics) {
-        if (bordered) graphics.fill(x - 1, y - 1, x + width + 1, y + height + 1, 0xFFA0A0A0);
         graphics.m_280488_(font, value, x + 4, y + (height - 8) / 2, textColor);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelLayers.
+// Stand-in for Minecraft's ModelLayers.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

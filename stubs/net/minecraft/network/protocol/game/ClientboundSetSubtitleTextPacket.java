@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientboundSetSubtitleTextPacket.
+// Stand-in for Minecraft's ClientboundSetSubtitleTextPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientboundSetTitlesAnimationPacket.
+// Stand-in for Minecraft's ClientboundSetTitlesAnimationPacket.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Bat: a bat flies, so it does not fall.
+// Stand-in for Minecraft's Bat: a bat flies, so it does not fall.
 package net.minecraft.world.entity.ambient;
 
 import net.minecraft.world.entity.*;

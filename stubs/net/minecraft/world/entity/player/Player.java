@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Player.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;
@@ -62,7 +62,6 @@ public abstract class Player extends LivingEntity {
         else super.m_21008_(hand, stack);
     }
 
-    /** The player's attack damage with the held stack's main-hand modifiers. */
     public double attackDamage() {
         double damage = m_21051_(Attributes.f_22281_).getValue();
         ItemStack stack = m_21205_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SaplingBlock.
+// Stand-in for Minecraft's SaplingBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ForgeGui.
+// Stand-in for Forge's ForgeGui.
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.client.gui.GuiGraphics;

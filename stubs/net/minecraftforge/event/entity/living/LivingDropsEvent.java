@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's LivingDropsEvent.
+// Stand-in for Forge's LivingDropsEvent.
 package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;

@@ -14,7 +14,6 @@ public class ClientKeyHandler {
         Minecraft minecraft = Minecraft.m_91087_();
         if (minecraft.f_91074_ == null) return;
 
-        // TIME_SKIP_KEY is null until the key mappings are registered.
         while (ModKeybinds.TIME_SKIP_KEY != null && ModKeybinds.TIME_SKIP_KEY.m_90859_()) {
             NetworkHandler.sendToServer(new FutureJumpPacket());
         }

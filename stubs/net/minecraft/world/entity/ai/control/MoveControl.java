@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MoveControl.
+// Stand-in for Minecraft's MoveControl.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Goal.
+// Stand-in for Minecraft's Goal.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

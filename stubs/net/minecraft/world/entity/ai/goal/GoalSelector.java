@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GoalSelector.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

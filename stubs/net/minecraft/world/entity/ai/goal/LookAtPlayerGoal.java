@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LookAtPlayerGoal.
+// Stand-in for Minecraft's LookAtPlayerGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FlyingPathNavigation.
+// Stand-in for Minecraft's FlyingPathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
