@@ -55,7 +55,6 @@ public class Minecraft {
         tick();
     }
 
-    /** Draws a frame: the player (or what replaces it), each entity within 64 blocks, the overlays and the screen. */
     public GuiGraphics frame() {
         f_91074_.follow(server.player);
         entityRenderDispatcher.drawn.clear();

@@ -67,7 +67,6 @@ public class ModLoader {
         }
     }
 
-    /** The classes of the classpath entry, a folder or a jar, that holds mods.toml, less the host's. */
     private static List<String> classNames(URL toml) throws Exception {
         String url = toml.toString();
         String root = url.substring(0, url.length() - "META-INF/mods.toml".length());
@@ -82,7 +81,7 @@ public class ModLoader {
                 files.map(p -> dir.relativize(p).toString().replace(File.separatorChar, '/')).forEach(paths::add);
             }
         }
-        return paths.stream().filter(p -> p.endsWith(".class") && !p.contains("-") && !p.startsWith("net/minecraft/")
+        return paths.stream().filter(p -> p.endsWith(".class") && !p.startsWith("net/minecraft/")
                 && !p.startsWith("net/minecraftforge/") && !p.startsWith("com/mojang/")).map(p -> p.substring(0, p.length() - 6).replace('/', '.')).toList();
     }
 }

@@ -20,7 +20,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>m_20704_((type, level) -> new ItemEntity(level, 0, 0, 0, ItemStack.f_41583_), MobCategory.MISC).m_20699_(0.25F, 0.25F), null);
     public static final EntityType<Entity> EXPERIENCE_ORB = register("experience_orb", Builder.m_20704_(Entity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F), null);
     public static final EntityType<Entity> PLAYER = register("player", Builder.m_20704_(Entity::new, MobCategory.MISC),
-            new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22265_());
+            new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22281_, 1).m_22265_());
 
     static {
         for (String mob : ("allay CREATURE,axolotl AXOLOTLS,bee CREATURE,blaze MONSTER,cave_spider MONSTER string,chicken CREATURE feather,"

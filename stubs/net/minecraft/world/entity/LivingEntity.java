@@ -69,7 +69,6 @@ public class LivingEntity extends Entity {
         if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, drops))) drops.forEach(m_9236_()::m_7967_);
     }
 
-    /** Drops the stand-in's loot of a vanilla type, one item. */
     protected void m_7472_(DamageSource source, int looting, boolean hitByPlayer) {
         if (m_6095_().drop != null) m_19983_(new ItemStack(m_6095_().drop));
     }

@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-    public static final Item f_42409_ = register("flint_and_steel", new Item(new Item.Properties().m_41503_(64)));
+    public static final Item f_42409_ = register("flint_and_steel", item());
     public static final Item f_41959_ = register("diamond_block", item());
     public static final Item f_42791_ = register("netherite_block", new Item(new Item.Properties().m_41486_()));
     public static final Item f_41912_ = register("gold_block", item());

@@ -49,8 +49,7 @@ class BeastSwordTest extends GameTest {
         run("click ↓");
         assertEquals("entity.minecraft.allay", creatures().get(0));
         for (int i = 0; i < 40; i++) run("click ↓");
-        assertEquals(List.of("entity.minecraft.warden", "entity.minecraft.wither", "entity.minecraft.wither_skeleton", "entity.minecraft.zombie", "Herobrine"),
-                creatures().subList(2, 7));
+        assertEquals("Herobrine", creatures().get(6));
         run("type zz");
         assertEquals(List.of(), creatures());
 

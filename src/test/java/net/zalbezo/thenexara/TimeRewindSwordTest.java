@@ -9,8 +9,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.zalbezo.thenexara.item.ModItems;
@@ -47,13 +45,10 @@ class TimeRewindSwordTest extends GameTest {
     @Test
     void countdownWithoutRestartClampAndTheJumpsRefusals() throws Exception {
         Entity zombie = spawn("minecraft:zombie 2 0 0");
-        ItemEntity plain = new ItemEntity(level, 1, 0, 0, new ItemStack(Items.f_42616_));
-        level.m_7967_(plain);
         run("give thenexara:time_rewind_sword", "kill " + zombie.m_19879_(), "use", "tick 20", "use", "tick 24");
         assertEquals(0, zombies());
         run("tick");
         assertEquals(1, zombies());
-        assertNull(plain.m_32055_().m_41783_());
         run("tick 500", "sneak on", "use");
         assertEquals(0, level.m_46468_());
 

@@ -4,12 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Mob;
 
 class VoidSwordTest extends GameTest {
-    private CompoundTag souls() { return player.m_21205_().m_41784_(); }
+    private int souls() { return player.m_21205_().m_41784_().m_128451_("souls"); }
 
     @Test
     void killsFeedSoulsThatAddDamageAndSiphonTakesOne() throws Exception {
@@ -23,31 +22,31 @@ class VoidSwordTest extends GameTest {
         Mob chicken = spawn("minecraft:chicken 1 0 1");
         run("interact " + chicken.m_19879_());
         assertTrue(chicken.isRemoved() && chicken.m_21023_(MobEffects.f_19615_));
-        assertEquals(2, souls().m_128451_("souls"));
+        assertEquals(2, souls());
         assertFalse(run("look").contains("feather"));
         assertTrue(mc.frame().drawn.contains("Soul Gauge: 2 / 50"));
         out = run("tick 401");
         assertTrue(out.contains("An unstable soul has escaped the blade!"));
-        assertEquals(1, souls().m_128451_("souls"));
+        assertEquals(1, souls());
     }
 
     @Test
     void theCapTheDecayTheSiphonCooldownAndTheGauge() throws Exception {
         run("give thenexara:the_void_sword");
-        souls().m_128405_("souls", 50);
+        player.m_21205_().m_41784_().m_128405_("souls", 50);
         Mob zombie = spawn("minecraft:zombie 1 0 0");
         zombie.m_6469_(zombie.m_269291_().m_269425_(), 19);
         assertFalse(run("hit " + zombie.m_19879_()).contains("abyss"));
-        assertEquals(50, souls().m_128451_("souls"));
+        assertEquals(50, souls());
 
         run("tick 400");
-        assertEquals(50, souls().m_128451_("souls"));
+        assertEquals(50, souls());
         run("tick");
-        assertEquals(49, souls().m_128451_("souls"));
+        assertEquals(49, souls());
         run("tick 400");
-        assertEquals(49, souls().m_128451_("souls"));
+        assertEquals(49, souls());
         run("tick");
-        assertEquals(48, souls().m_128451_("souls"));
+        assertEquals(48, souls());
 
         Mob first = spawn("minecraft:chicken 1 0 1");
         Mob second = spawn("minecraft:chicken 2 0 1");
