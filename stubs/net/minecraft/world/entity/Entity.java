@@ -181,12 +181,6 @@ public class Entity {
         return isRemoved() || invulnerable && !source.m_276093_(DamageTypes.GENERIC_KILL);
     }
 
-    public boolean m_6469_(DamageSource source, float amount) {
-        if (m_6673_(source)) return false;
-        m_146870_();
-        return true;
-    }
-
     public void m_6457_(ServerPlayer player) {}
 
     public void m_6452_(ServerPlayer player) {}

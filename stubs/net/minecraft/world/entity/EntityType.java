@@ -23,15 +23,16 @@ public class EntityType<T extends Entity> {
             new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22281_, 1).m_22265_());
 
     static {
-        for (String mob : ("allay CREATURE,axolotl AXOLOTLS,bee CREATURE,blaze MONSTER,cave_spider MONSTER string,chicken CREATURE feather,"
-                + "cod WATER_AMBIENT,dolphin WATER_CREATURE,elder_guardian MONSTER,ender_dragon MONSTER,enderman MONSTER,ghast MONSTER,"
-                + "glow_squid UNDERGROUND_WATER_CREATURE,guardian MONSTER,iron_golem MISC,magma_cube MONSTER,parrot CREATURE,phantom MONSTER,"
-                + "piglin MONSTER,pufferfish WATER_AMBIENT,salmon WATER_AMBIENT,spider MONSTER string,squid WATER_CREATURE,strider CREATURE,"
-                + "tropical_fish WATER_AMBIENT,turtle CREATURE,vex MONSTER,warden MONSTER,wither MONSTER,wither_skeleton MONSTER,"
+        for (String mob : ("allay CREATURE,axolotl AXOLOTLS,bee CREATURE,blaze !MONSTER,cave_spider MONSTER string,chicken CREATURE feather,"
+                + "cod WATER_AMBIENT,dolphin WATER_CREATURE,elder_guardian MONSTER,ender_dragon !MONSTER,enderman MONSTER,ghast !MONSTER,"
+                + "glow_squid UNDERGROUND_WATER_CREATURE,guardian MONSTER,iron_golem MISC,magma_cube !MONSTER,parrot CREATURE,phantom MONSTER,"
+                + "piglin MONSTER,pufferfish WATER_AMBIENT,salmon WATER_AMBIENT,spider MONSTER string,squid WATER_CREATURE,strider !CREATURE,"
+                + "tropical_fish WATER_AMBIENT,turtle CREATURE,vex MONSTER,warden !MONSTER,wither !MONSTER,wither_skeleton !MONSTER,"
                 + "zombie MONSTER rotten_flesh").split(",")) {
             String[] a = mob.split(" ");
-            register(a[0], Builder.m_20704_(Mob::new, MobCategory.valueOf(a[1])).m_20699_(0.9F, 1.8F), health(20))
-                    .drop = a.length > 2 ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[2])) : null;
+            EntityType<Mob> type = register(a[0], Builder.m_20704_(Mob::new, MobCategory.valueOf(a[1].substring(a[1].indexOf('!') + 1))).m_20699_(0.9F, 1.8F), health(20));
+            type.fireImmune = a[1].startsWith("!");
+            type.drop = a.length > 2 ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[2])) : null;
         }
     }
 

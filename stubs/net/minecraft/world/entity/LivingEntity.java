@@ -52,7 +52,6 @@ public class LivingEntity extends Entity {
         if (++f_20919_ >= 20 && !m_9236_().m_5776_()) m_142687_(RemovalReason.KILLED);
     }
 
-    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_6673_(source) || m_21224_()) return false;
         health = Math.max(0, health - amount);
