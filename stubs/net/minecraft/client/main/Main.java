@@ -159,7 +159,7 @@ public class Main {
         if (!held.m_41619_()) {
             List<Component> tooltip = new ArrayList<>();
             held.m_41720_().m_7373_(held, level, tooltip, TooltipFlag.NORMAL);
-            tooltip.forEach(line -> System.out.println("    | " + line.getString().replaceAll("§.", "")));
+            tooltip.forEach(line -> Minecraft.show("    | ", line.getString()));
         }
         System.out.println("  morph: server \"" + p.getPersistentData().m_128461_("NexaraMorph") + "\", client \"" + mc.f_91074_.getPersistentData().m_128461_("NexaraMorph") + "\"");
         for (Entity e : level.m_8583_()) {
