@@ -8,7 +8,6 @@ public abstract class BossEvent {
     public final BossBarColor color;
     public final BossBarOverlay overlay;
     protected float progress = 1.0F;
-    protected boolean darkenScreen;
 
     protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
         this.name = name;
@@ -18,10 +17,7 @@ public abstract class BossEvent {
 
     public float getProgress() { return progress; }
 
-    public BossEvent m_7003_(boolean darken) {
-        this.darkenScreen = darken;
-        return this;
-    }
+    public BossEvent m_7003_(boolean darken) { return this; }
 
     public enum BossBarColor { PURPLE }
 

@@ -105,7 +105,7 @@ public class Main {
                 case "key" -> mc.pressKey(Integer.parseInt(a[1]));
                 case "type" -> rest.chars().forEach(c -> screen(mc).charTyped((char) c));
                 case "click" -> ((Button) screen(mc).widgets.stream().filter(w -> w instanceof Button && w.getMessage().getString().contains(rest))
-                        .findFirst().orElseThrow(() -> bad("No button labelled " + rest))).onPress();
+                        .min(Comparator.comparing(w -> !w.getMessage().getString().equals(rest))).orElseThrow(() -> bad("No button labelled " + rest))).onPress();
                 case "tick" -> {
                     for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) mc.tick();
                 }

@@ -13,20 +13,20 @@ public class MutableComponent implements Component {
     private static Map<String, String> language;
     private final String text;
     private final boolean translatable;
-    private final List<ChatFormatting> styles = new ArrayList<>();
 
     MutableComponent(String text, boolean translatable) {
         this.text = text;
         this.translatable = translatable;
     }
 
-    public MutableComponent m_130944_(ChatFormatting... formats) {
-        styles.addAll(List.of(formats));
-        return this;
-    }
+    public MutableComponent m_130944_(ChatFormatting... formats) { return this; }
 
     @Override
-    public String getString() { return translatable ? language().getOrDefault(text, text) : text; }
+    public String getString() {
+        if (!translatable) return text;
+        String name = text.startsWith("entity.minecraft.") ? Pattern.compile("\\b\\w").matcher(text.substring(17).replace('_', ' ')).replaceAll(m -> m.group().toUpperCase()) : text;
+        return language().getOrDefault(text, name);
+    }
 
     private static synchronized Map<String, String> language() {
         if (language == null) {

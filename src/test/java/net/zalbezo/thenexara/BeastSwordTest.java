@@ -25,8 +25,8 @@ class BeastSwordTest extends GameTest {
         assertInstanceOf(BeastSelectionScreen.class, mc.f_91080_);
         mc.f_91080_.m_7379_();
         run("use", "type spi");
-        assertEquals(List.of("entity.minecraft.cave_spider", "entity.minecraft.spider"), creatures());
-        String out = run("click minecraft.spider", "sneak on", "look");
+        assertEquals(List.of("Cave Spider", "Spider"), creatures());
+        String out = run("click Spider", "sneak on", "look");
         assertNull(mc.f_91080_);
         assertEquals("minecraft:spider", player.getPersistentData().m_128461_("NexaraMorph"));
         assertEquals("minecraft:spider", morph());
@@ -45,9 +45,9 @@ class BeastSwordTest extends GameTest {
     void searchScrollAFormReplacingAnotherAndTheFormsAbilities() throws Exception {
         run("give thenexara:beast_sword", "use");
         run("click ↑");
-        assertEquals("entity.minecraft.bat", creatures().get(0));
+        assertEquals("Bat", creatures().get(0));
         run("click ↓");
-        assertEquals("entity.minecraft.allay", creatures().get(0));
+        assertEquals("Allay", creatures().get(0));
         for (int i = 0; i < 40; i++) run("click ↓");
         assertEquals("Herobrine", creatures().get(6));
         run("type zz");

@@ -10,7 +10,6 @@ public class EditBox extends AbstractWidget {
     private final Font font;
     private String value = "";
     private Consumer<String> responder;
-    private boolean bordered = true;
     private int textColor = 0xE0E0E0;
 
     public EditBox(Font font, int x, int y, int width, int height, Component message) {
@@ -27,7 +26,7 @@ public class EditBox extends AbstractWidget {
 
     public void m_94151_(Consumer<String> responder) { this.responder = responder; }
 
-    public void m_94182_(boolean bordered) { this.bordered = bordered; }
+    public void m_94182_(boolean bordered) { }
 
     public void m_94202_(int color) { this.textColor = color; }
 
