@@ -11,6 +11,7 @@ import net.minecraftforge.fml.ModLoader;
 
 public class MutableComponent implements Component {
     private static Map<String, String> language;
+    private static final Pattern WORD_START = Pattern.compile("\\b\\w");
     private final String text;
     private final boolean translatable;
 
@@ -24,7 +25,7 @@ public class MutableComponent implements Component {
     @Override
     public String getString() {
         if (!translatable) return text;
-        String name = text.startsWith("entity.minecraft.") ? Pattern.compile("\\b\\w").matcher(text.substring(17).replace('_', ' ')).replaceAll(m -> m.group().toUpperCase()) : text;
+        String name = text.startsWith("entity.minecraft.") ? WORD_START.matcher(text.substring(17).replace('_', ' ')).replaceAll(m -> m.group().toUpperCase()) : text;
         return language().getOrDefault(text, name);
     }
 
