@@ -9,14 +9,12 @@ public class KeyMapping {
     public final String name;
     public final String category;
     public final int key;
-    private final KeyConflictContext context;
     private int clickCount;
 
     public KeyMapping(String name, InputConstants.Type type, int key, String category) { this(name, KeyConflictContext.IN_GAME, type, key, category); }
 
     public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int key, String category) {
         this.name = name;
-        this.context = context;
         this.key = key;
         this.category = category;
     }

@@ -5,15 +5,9 @@ import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
     public final Component name;
-    public final BossBarColor color;
-    public final BossBarOverlay overlay;
     protected float progress = 1.0F;
 
-    protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-        this.name = name;
-        this.color = color;
-        this.overlay = overlay;
-    }
+    protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { this.name = name; }
 
     public float getProgress() { return progress; }
 

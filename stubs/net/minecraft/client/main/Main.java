@@ -97,11 +97,7 @@ public class Main {
                     LivingEntity target = living(level, a[1]);
                     if (!held.m_41619_()) held.m_41720_().m_6880_(held, player, target, InteractionHand.MAIN_HAND);
                 }
-                case "kill" -> {
-                    Entity e = entity(level, a[1]);
-                    if (e instanceof LivingEntity l) l.m_6469_(l.m_269291_().genericKill(), Float.MAX_VALUE);
-                    else e.m_142687_(Entity.RemovalReason.KILLED);
-                }
+                case "kill" -> entity(level, a[1]).m_6074_();
                 case "key" -> mc.pressKey(Integer.parseInt(a[1]));
                 case "type" -> rest.chars().forEach(c -> screen(mc).charTyped((char) c));
                 case "click" -> ((Button) screen(mc).widgets.stream().filter(w -> w instanceof Button && w.getMessage().getString().contains(rest))

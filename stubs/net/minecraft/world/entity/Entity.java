@@ -24,8 +24,7 @@ public class Entity {
     private double x, y, z;
     private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.ZERO;
-    private boolean onGround, noGravity, silent, invulnerable, invisible, shiftKeyDown;
-    private int remainingFireTicks;
+    private boolean onGround, noGravity, invulnerable, shiftKeyDown;
     private RemovalReason removalReason;
     private final CompoundTag persistentData = new CompoundTag();
     public List<ItemEntity> capturedDrops;
@@ -129,6 +128,8 @@ public class Entity {
 
     public double m_20262_(double scale) { return z + type.width * (2 * f_19796_.m_188501_() - 1) * scale; }
 
+    public void m_6074_() { m_142687_(RemovalReason.KILLED); }
+
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 
     public void m_142687_(RemovalReason reason) {
@@ -151,11 +152,11 @@ public class Entity {
 
     public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
 
-    public void m_20225_(boolean silent) { this.silent = silent; }
+    public void m_20225_(boolean silent) {}
 
     public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 
-    public void m_6842_(boolean invisible) { this.invisible = invisible; }
+    public void m_6842_(boolean invisible) {}
 
     public void m_20260_(boolean down) { this.shiftKeyDown = down; }
 
@@ -171,7 +172,7 @@ public class Entity {
         return level.m_8055_(m_20183_()).m_60713_(Blocks.WATER) || level.isRaining();
     }
 
-    public void m_20095_() { remainingFireTicks = 0; }
+    public void m_20095_() {}
 
     public boolean m_5825_() { return type.fireImmune; }
 

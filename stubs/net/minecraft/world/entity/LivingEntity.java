@@ -8,7 +8,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
@@ -79,6 +79,9 @@ public class LivingEntity extends Entity {
     }
 
     @Override
+    public void m_6074_() { m_6469_(m_269291_().genericKill(), Float.MAX_VALUE); }
+
+    @Override
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
     public float m_21223_() { return health; }
@@ -116,6 +119,8 @@ public class LivingEntity extends Entity {
     public void m_21008_(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 
     public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
+
+    public boolean m_21055_(Item item) { return m_21205_().m_150930_(item) || hands[1].m_150930_(item); }
 
     public float m_21324_(float partialTick) { return f_20921_; }
 }

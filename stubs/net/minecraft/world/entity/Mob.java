@@ -10,12 +10,11 @@ public class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
     public final GoalSelector f_21346_ = new GoalSelector();
     public MoveControl f_21342_ = new MoveControl(this);
-    protected final PathNavigation navigation;
     private LivingEntity target;
 
     public Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
-        this.navigation = m_6037_(level);
+        m_6037_(level);
         m_8099_();
     }
 

@@ -14,15 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
-    private final int maxStackSize;
-    private final int maxDamage;
-    private final boolean fireResistant;
-
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
-        this.fireResistant = properties.fireResistant;
-    }
+    public Item(Properties properties) {}
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
@@ -44,24 +36,10 @@ public class Item {
     public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
-        int maxStackSize = 64;
-        int maxDamage;
-        boolean fireResistant;
+        public Properties m_41503_(int durability) { return this; }
 
-        public Properties m_41503_(int durability) {
-            this.maxDamage = durability;
-            this.maxStackSize = 1;
-            return this;
-        }
+        public Properties m_41486_() { return this; }
 
-        public Properties m_41486_() {
-            this.fireResistant = true;
-            return this;
-        }
-
-        public Properties m_41487_(int size) {
-            this.maxStackSize = size;
-            return this;
-        }
+        public Properties m_41487_(int size) { return this; }
     }
 }

@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
     public static final Item f_42409_ = register("flint_and_steel", item());
     public static final Item f_41959_ = register("diamond_block", item());
-    public static final Item f_42791_ = register("netherite_block", new Item(new Item.Properties().m_41486_()));
+    public static final Item f_42791_ = register("netherite_block", item());
     public static final Item f_41912_ = register("gold_block", item());
     public static final Item f_42393_ = register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().m_41486_()));
     public static final Item f_42686_ = register("nether_star", item());
@@ -16,9 +16,10 @@ public class Items {
     public static final Item f_42477_ = register("golden_chestplate", item());
     public static final Item f_42478_ = register("golden_leggings", item());
     public static final Item f_42479_ = register("golden_boots", item());
-    public static final Item ROTTEN_FLESH = register("rotten_flesh", item());
-    public static final Item FEATHER = register("feather", item());
-    public static final Item STRING = register("string", item());
+
+    static {
+        for (String id : new String[] {"rotten_flesh", "feather", "string"}) register(id, item());
+    }
 
     private static Item item() { return new Item(new Item.Properties()); }
 

@@ -5,17 +5,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
-    protected final int x, y, width, height;
     protected final Component message;
     private boolean focused;
 
-    protected AbstractWidget(int x, int y, int width, int height, Component message) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
-        this.message = message;
-    }
+    protected AbstractWidget(Component message) { this.message = message; }
 
     public abstract void render(GuiGraphics graphics);
 

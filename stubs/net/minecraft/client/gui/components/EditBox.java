@@ -10,10 +10,9 @@ public class EditBox extends AbstractWidget {
     private final Font font;
     private String value = "";
     private Consumer<String> responder;
-    private int textColor = 0xE0E0E0;
 
     public EditBox(Font font, int x, int y, int width, int height, Component message) {
-        super(x, y, width, height, message);
+        super(message);
         this.font = font;
     }
 
@@ -28,13 +27,13 @@ public class EditBox extends AbstractWidget {
 
     public void m_94182_(boolean bordered) { }
 
-    public void m_94202_(int color) { this.textColor = color; }
+    public void m_94202_(int color) {}
 
     public void charTyped(char c) { m_94144_(value + c); }
 
     @Override
     public void render(GuiGraphics graphics) {
-        graphics.m_280488_(font, value, x + 4, y + (height - 8) / 2, textColor);
+        graphics.m_280488_(font, value, 0, 0, 0xE0E0E0);
     }
 
     @Override
