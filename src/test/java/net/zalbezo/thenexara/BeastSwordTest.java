@@ -43,6 +43,8 @@ class BeastSwordTest extends GameTest {
 
     @Test
     void searchScrollAFormReplacingAnotherAndTheFormsAbilities() throws Exception {
+        NetworkHandler.CHANNEL.sendToServer(new BeastTransformPacket("minecraft:warden"));
+        assertTrue(player.getActiveEffects().isEmpty());
         run("give thenexara:beast_sword", "use");
         run("click ↑");
         assertEquals("Bat", creatures().get(0));

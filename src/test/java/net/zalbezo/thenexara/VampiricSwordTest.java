@@ -4,10 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ambient.Bat;
+import net.minecraft.world.item.ItemStack;
+import net.zalbezo.thenexara.item.ModItems;
 
 class VampiricSwordTest extends GameTest {
     private Bat bat() {
@@ -48,5 +51,17 @@ class VampiricSwordTest extends GameTest {
         run("tick");
         assertNull(bat());
         assertTrue(player.m_150110_().f_35936_ && player.m_150110_().f_35935_);
+    }
+
+    @Test
+    void anotherCarrierAndAStoredSwordLeaveEachFormItsEnd() throws Exception {
+        ServerPlayer other = new ServerPlayer(level);
+        other.getInventory().items[0] = new ItemStack(ModItems.VAMPIRIC_SWORD.get());
+        level.m_7967_(other);
+        run("give thenexara:vampiric_sword", "use", "tick");
+        assertNotNull(bat());
+        run("give minecraft:flint_and_steel", "tick 600");
+        assertNull(bat());
+        assertFalse(player.m_150110_().f_35936_ || player.m_150110_().f_35935_);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Mob;
 
@@ -54,6 +55,10 @@ class VoidSwordTest extends GameTest {
         assertFalse(second.isRemoved());
         run("tick", "interact " + second.m_19879_());
         assertTrue(second.isRemoved());
+        ServerPlayer other = new ServerPlayer(level);
+        level.m_7967_(other);
+        run("tick 400", "interact " + other.m_19879_());
+        assertTrue(other.m_21224_());
 
         run("slot 1", "give thenexara:angel_sword");
         assertFalse(String.join("", mc.frame().drawn).contains("Soul Gauge"));

@@ -45,7 +45,8 @@ public class AngelSwordItem extends SwordItem {
                     spawnWingParticles((ServerLevel) level, player);
                 }
             } else {
-                if (!player.m_7500_() && player.m_150110_().f_35936_) {
+                if (!player.m_7500_() && player.getPersistentData().m_128471_("AngelWings")) {
+                    player.getPersistentData().m_128379_("AngelWings", false);
                     player.m_150110_().f_35936_ = false;
                     player.m_150110_().f_35935_ = false;
                     player.m_6885_();
@@ -64,6 +65,7 @@ public class AngelSwordItem extends SwordItem {
             }
 
             ServerLevel serverLevel = (ServerLevel) level;
+            player.m_21219_();
 
             if (player.m_6144_()) {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 40, 0, false, false, false));
@@ -73,6 +75,7 @@ public class AngelSwordItem extends SwordItem {
 
                 player.m_150110_().f_35936_ = true;
                 player.m_150110_().f_35935_ = true;
+                player.getPersistentData().m_128379_("AngelWings", true);
                 player.m_6885_();
 
                 level.m_5594_(null, player.m_20183_(), SoundEvents.f_11736_, SoundSource.PLAYERS, 2.0f, 1.5f);
@@ -84,7 +87,7 @@ public class AngelSwordItem extends SwordItem {
             List<LivingEntity> targets = level.m_45976_(LivingEntity.class, area);
 
             for (LivingEntity target : targets) {
-                if (target != player && player.m_20270_(target) <= radius) {
+                if (target != player && !player.m_6144_() && player.m_20270_(target) <= radius) {
                     target.m_20256_(new Vec3(0, 3.0, 0));
                     target.f_19812_ = true;
 
@@ -98,12 +101,11 @@ public class AngelSwordItem extends SwordItem {
 
                     level.m_5594_(null, target.m_20183_(), SoundEvents.f_12089_, SoundSource.PLAYERS, 1.0f, 2.0f);
                     target.m_6469_(level.m_269111_().m_269425_(), 2000f);
-                    if (target.m_6084_()) target.m_146870_();
+                    if (target instanceof Player) target.m_6074_(); else if (target.m_6084_()) target.m_146870_();
                 }
             }
 
             player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 600, 4));
-            player.m_21219_();
 
             player.m_36335_().m_41524_(this, 600);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 1.5f, 0.5f);

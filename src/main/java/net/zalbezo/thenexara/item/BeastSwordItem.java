@@ -2,7 +2,6 @@ package net.zalbezo.thenexara.item;
 
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -30,7 +29,7 @@ public class BeastSwordItem extends SwordItem {
     }
 
     private void openSelectionScreen() {
-        Minecraft.m_91087_().m_91152_(new BeastSelectionScreen());
+        ClientKeyHandler.openSelectionScreen();
     }
 
     @Override

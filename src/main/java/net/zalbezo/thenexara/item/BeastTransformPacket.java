@@ -36,7 +36,7 @@ public class BeastTransformPacket {
     public static void handle(BeastTransformPacket msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
-            if (player == null) return;
+            if (player == null || !player.m_21055_(ModItems.BEAST_SWORD.get())) return;
 
             CompoundTag nbt = player.getPersistentData();
             nbt.m_128359_("NexaraMorph", msg.entityTypeRes);
@@ -65,8 +65,10 @@ public class BeastTransformPacket {
     }
 
     private static void resetPlayerStats(ServerPlayer player) {
-        player.m_150110_().f_35936_ = false;
-        player.m_150110_().f_35935_ = false;
+        if (!player.m_7500_()) {
+            player.m_150110_().f_35936_ = false;
+            player.m_150110_().f_35935_ = false;
+        }
         player.m_21219_();
         AttributeInstance attack = player.m_21051_(Attributes.f_22281_);
         if (attack != null) attack.m_22120_(BEAST_ATTRIBUTE_UUID);

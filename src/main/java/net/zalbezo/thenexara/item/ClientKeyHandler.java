@@ -19,8 +19,13 @@ public class ClientKeyHandler {
         }
         while (KeyInit.BEAST_MENU_KEY.m_90859_()) {
             if (minecraft.f_91074_.m_21205_().m_41720_() instanceof BeastSwordItem) {
-                minecraft.m_91152_(new BeastSelectionScreen());
+                openSelectionScreen();
             }
         }
+    }
+
+    /** Here, so that BeastSwordItem, which a server loads too, names no client class. */
+    public static void openSelectionScreen() {
+        Minecraft.m_91087_().m_91152_(new BeastSelectionScreen());
     }
 }

@@ -1,5 +1,7 @@
 package net.zalbezo.thenexara.item;
 
+import com.google.common.collect.Lists;
+
 import java.util.List;
 
 import net.minecraft.core.particles.ParticleTypes;
@@ -26,8 +28,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Listens on the Forge event bus for drops, right clicks and level ticks. All rewind state lives
- * in the tags of the dropped stacks.
+ * Listens on the Forge event bus for drops, right clicks, level ticks and player ticks. All rewind
+ * state lives in the tags of the dropped stacks.
  */
 @Mod.EventBusSubscriber(modid = "thenexara")
 public class ModEvents {
@@ -115,6 +117,17 @@ public class ModEvents {
         }
     }
 
+    // Ends the wings and the bat form also once the sword has left the hand or the inventory.
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
+        Player player = event.player;
+        if (!(player.m_21205_().m_41720_() instanceof AngelSwordItem)) {
+            ModItems.ANGEL_SWORD.get().m_6883_(ItemStack.f_41583_, player.m_9236_(), player, 0, false);
+        }
+        ModItems.VAMPIRIC_SWORD.get().m_6883_(ItemStack.f_41583_, player.m_9236_(), player, 0, false);
+    }
+
     @SubscribeEvent
     public static void onWorldTick(TickEvent.LevelTickEvent event) {
         // Runs once per tick, in the END phase. The cast below relies on client levels returning
@@ -122,7 +135,7 @@ public class ModEvents {
         if (event.phase != TickEvent.Phase.END || event.level.f_46443_) return;
         ServerLevel level = (ServerLevel) event.level;
 
-        for (Entity e : level.m_8583_()) {
+        for (Entity e : Lists.newArrayList(level.m_8583_())) {
             if (e instanceof ItemEntity item) {
                 CompoundTag tag = item.m_32055_().m_41783_();
                 if (tag != null && tag.m_128471_("is_animating")) {

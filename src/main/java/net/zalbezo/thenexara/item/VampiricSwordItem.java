@@ -1,6 +1,8 @@
 package net.zalbezo.thenexara.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
@@ -27,10 +29,10 @@ import org.jetbrains.annotations.Nullable;
 
 public class VampiricSwordItem extends SwordItem {
     /**
-     * One Item instance serves every stack, so this field tracks a single bat for all players. A
-     * new transformation replaces the id, and the id is not saved with the world.
+     * One Item instance serves every stack, so each transformed player's bat id is kept here under
+     * the player's own id. The ids are not saved with the world.
      */
-    private UUID activeBatUUID = null;
+    private final Map<UUID, UUID> activeBatUUIDs = new HashMap<>();
 
     public VampiricSwordItem() {
         super(Tiers.IRON, 1, -2.4F, new Item.Properties().m_41503_(1000).m_41486_());
@@ -68,7 +70,7 @@ public class VampiricSwordItem extends SwordItem {
                     bat.m_20225_(true);
                     serverLevel.m_7967_(bat);
                     // The id is kept so that later ticks can find and move this bat.
-                    activeBatUUID = bat.m_20148_();
+                    activeBatUUIDs.put(player.m_20148_(), bat.m_20148_());
                 }
                 level.m_5594_(null, player.m_20183_(), SoundEvents.f_11735_, SoundSource.PLAYERS, 1.0F, 0.8F);
                 player.m_36335_().m_41524_(this, 600);
@@ -81,10 +83,11 @@ public class VampiricSwordItem extends SwordItem {
     @Override
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
         if (entity instanceof Player player) {
+            UUID activeBatUUID = activeBatUUIDs.get(player.m_20148_());
             if (!level.f_46443_ && activeBatUUID != null) {
                 ServerLevel serverLevel = (ServerLevel) level;
-                // Any player carrying this sword reaches this point with the shared id. The form
-                // ends once the player lacks the effect or the bat is gone.
+                // Only the player who took the form finds a bat id here. The form ends once the
+                // player lacks the effect or the bat is gone.
                 Entity batEntity = serverLevel.m_8791_(activeBatUUID);
                 // The bat follows the player while invisible; otherwise the transformation ends
                 if (player.m_21023_(MobEffects.f_19609_) && batEntity instanceof Bat bat) {
@@ -94,7 +97,7 @@ public class VampiricSwordItem extends SwordItem {
                     bat.m_146926_(player.m_146909_());
                 } else {
                     if (batEntity != null) batEntity.m_146870_();
-                    activeBatUUID = null;
+                    activeBatUUIDs.remove(player.m_20148_());
                     // Players who pass the m_7500_ check keep both ability flags.
                     if (!player.m_7500_()) {
                         player.m_150110_().f_35936_ = false;

@@ -90,7 +90,7 @@ public class VoidSwordItem extends SwordItem {
             serverLevel.m_8767_(ParticleTypes.f_123799_, target.m_20185_(), target.m_20186_() + 1.0, target.m_20189_(), 40, 0.2, 0.4, 0.2, 0.02);
 
             // The sounds and particles read the target's position, so they run before this call.
-            target.m_146870_();
+            if (target instanceof Player) target.m_6074_(); else target.m_146870_();
 
             this.addSoul(stack, player);
 
