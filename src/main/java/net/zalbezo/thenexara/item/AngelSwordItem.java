@@ -115,8 +115,7 @@ public class AngelSwordItem extends SwordItem {
     }
 
     private void spawnWingParticles(ServerLevel level, Player player) {
-        float yRot = player.m_146908_();
-        double angle = Math.toRadians(yRot);
+        double angle = Math.toRadians(player.m_146908_());
         double backX = Math.sin(angle) * 0.4;
         double backZ = -Math.cos(angle) * 0.4;
 

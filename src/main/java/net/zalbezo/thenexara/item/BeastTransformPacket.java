@@ -3,7 +3,6 @@ package net.zalbezo.thenexara.item;
 import java.util.UUID;
 import java.util.function.Supplier;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -38,8 +37,7 @@ public class BeastTransformPacket {
             ServerPlayer player = ctx.get().getSender();
             if (player == null || !player.m_21055_(ModItems.BEAST_SWORD.get())) return;
 
-            CompoundTag nbt = player.getPersistentData();
-            nbt.m_128359_("NexaraMorph", msg.entityTypeRes);
+            player.getPersistentData().m_128359_("NexaraMorph", msg.entityTypeRes);
 
             resetPlayerStats(player);
 

@@ -14,7 +14,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.SaplingBlock;
@@ -117,9 +116,7 @@ public class FutureJumpPacket {
                         // further.
                         for (int j = 0; j < 8; j++) {
                             BlockState current = level.m_8055_(saplingPos);
-                            Block block = current.m_60734_();
-
-                            if (block instanceof BonemealableBlock growable) {
+                            if (current.m_60734_() instanceof BonemealableBlock growable) {
                                 growable.m_214148_(level, level.f_46441_, saplingPos, current);
                             }
 

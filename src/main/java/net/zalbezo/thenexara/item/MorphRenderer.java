@@ -96,7 +96,7 @@ public class MorphRenderer {
                 EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(path));
                 if (type == null) return null;
                 Entity entity = type.m_20615_(player.m_9236_());
-                return (entity instanceof LivingEntity) ? (LivingEntity) entity : null;
+                return entity instanceof LivingEntity living ? living : null;
             } catch (Exception e) {
                 return null;
             }

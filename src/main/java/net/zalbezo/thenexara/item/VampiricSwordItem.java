@@ -56,7 +56,6 @@ public class VampiricSwordItem extends SwordItem {
             if (player.m_36335_().m_41519_(this)) {
                 return InteractionResultHolder.m_19100_(player.m_21120_(hand));
             } else {
-                ServerLevel serverLevel = (ServerLevel) level;
                 // 600 ticks is 30 seconds, the same as the cooldown set below, so the form ends at
                 // about the time the sword is ready again.
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 600, 0, false, false));
@@ -68,7 +67,7 @@ public class VampiricSwordItem extends SwordItem {
                     bat.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
                     bat.m_20331_(true);
                     bat.m_20225_(true);
-                    serverLevel.m_7967_(bat);
+                    level.m_7967_(bat);
                     // The id is kept so that later ticks can find and move this bat.
                     activeBatUUIDs.put(player.m_20148_(), bat.m_20148_());
                 }
