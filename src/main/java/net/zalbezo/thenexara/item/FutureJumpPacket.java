@@ -130,7 +130,7 @@ public class FutureJumpPacket {
                 }
             }
 
-            // The house is centred 6 blocks from the player along sender.m_6350_().
+            // The house is centred 6 blocks ahead of the player, the way the player faces.
             BlockPos housePos = center.m_5484_(sender.m_6350_(), 6);
             buildMiniHouse(level, housePos);
 

@@ -64,7 +64,7 @@ public class HerobrineEntity extends Monster {
     public void m_8107_() {
         super.m_8107_();
         this.m_20095_();
-        // Progress is the ratio of m_21223_() to m_21233_(). It is pushed before the early return
+        // Progress is health over max health. It is pushed before the early return
         // so it updates on every call.
         bossEvent.m_142711_(this.m_21223_() / this.m_21233_());
 
@@ -82,7 +82,7 @@ public class HerobrineEntity extends Monster {
                     this.m_20242_(false);
                 }
 
-                // Roughly a 1-in-30 chance per call once m_20280_(target) exceeds 144.0 (12 × 12).
+                // Roughly a 1-in-30 chance per call once the target is over 12 blocks away.
                 if (this.m_20280_(target) > 144.0 && this.f_19796_.m_188503_(30) == 0) {
                     this.m_6021_(target.m_20185_(), target.m_20186_(), target.m_20189_());
                 }
@@ -104,7 +104,7 @@ public class HerobrineEntity extends Monster {
 
     @Override
     protected void m_6153_() {
-        // The effects below run while f_20919_ is between 10 and 80 inclusive. The client spawns 6
+        // The effects below run from tick 10 to tick 80 of dying, inclusive. The client spawns 6
         // particles per call. The server plays a sound on multiples of 10, which happens 8 times.
         ++this.f_20919_;
         this.m_20334_(0.0, 0.1, 0.0);

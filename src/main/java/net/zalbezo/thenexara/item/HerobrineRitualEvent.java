@@ -27,7 +27,7 @@ public class HerobrineRitualEvent {
     @SubscribeEvent
     public static void onRitualActivate(PlayerInteractEvent.RightClickBlock event) {
         Level level = event.getLevel();
-        // Returns early when m_5776_() is true, so only the non-client side reaches the ritual.
+        // The ritual runs on the server side only.
         if (level.m_5776_()) return;
 
         BlockPos pos = event.getPos();
@@ -43,7 +43,7 @@ public class HerobrineRitualEvent {
                     serverLevel.m_8606_(0, 12000, true, true);
 
                     LightningBolt lightning = EntityType.f_20465_.m_20615_(level);
-                    // m_20615_ may give no bolt; the effect then continues without lightning.
+                    // Creating the bolt may give null; the effect then continues without lightning.
                     if (lightning != null) {
                         lightning.m_6027_(pos.m_123341_() + 0.5, pos.m_123342_() + 1.0, pos.m_123343_() + 0.5);
                         serverLevel.m_7967_(lightning);

@@ -77,7 +77,7 @@ public class MorphRenderer {
         poseStack.m_85836_();
 
         if (player.m_6047_()) {
-            // Lowers the morph by 0.125 blocks while the player passes the m_6047_ check.
+            // Lowers the morph by 0.125 blocks while the player crouches.
             poseStack.m_85837_(0, -0.125, 0);
         }
 

@@ -97,7 +97,7 @@ public class VampiricSwordItem extends SwordItem {
                 } else {
                     if (batEntity != null) batEntity.m_146870_();
                     activeBatUUIDs.remove(player.m_20148_());
-                    // Players who pass the m_7500_ check keep both ability flags.
+                    // Creative players keep both ability flags.
                     if (!player.m_7500_()) {
                         player.m_150110_().f_35936_ = false;
                         player.m_150110_().f_35935_ = false;
